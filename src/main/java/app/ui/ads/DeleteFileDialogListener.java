@@ -1,0 +1,35 @@
+package app.ui.ads;
+
+import android.content.DialogInterface;
+
+import java.io.File;
+import java.util.Objects;
+
+import zennelio.photoframe2k20.eidphotoeditor2k20.ImageFullScreenActivity;
+
+/**
+ * Handles both buttons of the delete dialog; only the positive button acts.
+ */
+public final class DeleteFileDialogListener implements DialogInterface.OnClickListener {
+    public final ImageFullScreenActivity activity;
+
+    public DeleteFileDialogListener(ImageFullScreenActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        ImageFullScreenActivity activity = this.activity;
+        Objects.requireNonNull(activity);
+        // -1 is DialogInterface.BUTTON_POSITIVE; any other button just closes the dialog.
+        if (i == -1) {
+            // Deletes the image at the current position and then closes the viewer, even when the
+            // file was already gone.
+            File file = new File(activity.imagePaths[activity.currentPosition]);
+            if (file.exists()) {
+                file.delete();
+            }
+            activity.finish();
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.ui.ads;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import zennelio.photoframe2k20.eidphotoeditor2k20.MainActivity;
+
+/**
+ * Closes every activity in this task and then the exit dialog.
+ */
+public final class ExitAppClickListener implements View.OnClickListener {
+    public final Activity activity;
+    public final Dialog dialog;
+
+    public ExitAppClickListener(Activity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity activity = this.activity;
+        Dialog dialog = this.dialog;
+        int i = MainActivity.requestCode;
+        // finishAffinity also closes activities below this one in the task, not just this screen.
+        activity.finishAffinity();
+        dialog.dismiss();
+    }
+
+}
