@@ -51,9 +51,8 @@ public class NullChecks {
      */
     public static void checkParameterNotNull(Object obj, String paramName) {
         if (obj == null) {
-            // Index 4 counts getStackTrace, this method and the caller's own frames, so the named
-            // method depends on the exact call depth and breaks if a wrapper is added.
-            StackTraceElement s = Thread.currentThread().getStackTrace()[4];
+            // Index 0 is getStackTrace, 1 this method, 2 the method whose parameter is null.
+            StackTraceElement s = Thread.currentThread().getStackTrace()[2];
             throw trimStackTrace(new NullPointerException("Parameter specified as non-null is null: method "
                     + s.getClassName() + "." + s.getMethodName() + ", parameter " + paramName));
         }

@@ -111,7 +111,7 @@ public class AdHelper {
     }
 
     public static void loadBannerAd(final Activity activity, final RelativeLayout ad_container){
-        // The container stays hidden here; presumably the renderer shows it once an ad arrives.
+        // The container stays hidden here; BannerNativeRenderer shows it once an ad arrives.
         View adView = LayoutInflater.from(activity).inflate(R.layout.bannerads_card,ad_container,false);
         String unitId = adUnitId;
         c.e.b.b.d.k.q(activity, "context cannot be null");

@@ -4,8 +4,8 @@ import android.graphics.Color;
 
 import androidx.cardview.widget.CardView;
 
-import b.t.a.b_2;
-import b.t.a.d_2;
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Target;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -14,7 +14,7 @@ import zennelio.photoframe2k20.eidphotoeditor2k20.R;
 /**
  * Sets the call-to-action card color from a palette swatch, with red when the swatch is missing.
  */
-public final class CardColorListener implements b_2.d_2 {
+public final class CardColorListener implements Palette.PaletteAsyncListener {
   public final NativeAdView adView;
 
    public CardColorListener(NativeAdView adView) {
@@ -22,12 +22,12 @@ public final class CardColorListener implements b_2.d_2 {
    }
 
    @Override
-   public final void a(b_2 it) {
+   public final void onGenerated(Palette it) {
       CardView cardView = (CardView)this.adView.findViewById(R.id.call_to_action_card);
       int defaultColor = Color.parseColor("#ff0000");
       // The palette may lack this swatch, and that case is what the red default covers.
-      b_2.e_2 swatch = it.d.get(d_2.c);
-      cardView.setCardBackgroundColor(swatch != null ? swatch.d : defaultColor);
+      Palette.Swatch swatch = it.getSwatchForTarget(Target.DARK_VIBRANT);
+      cardView.setCardBackgroundColor(swatch != null ? swatch.getRgb() : defaultColor);
 
    }
 }

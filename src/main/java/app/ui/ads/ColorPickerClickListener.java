@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import b.u.a_2;
 
@@ -31,7 +31,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         c_2 builder = new c_2(this.activity);
-        builder.a.a.d = "Choose color";
+        builder.a.setTitle("Choose color");
         // Seeds the picker with the activity's current text color as its initial value.
         builder.g[0] = this.activity.textColor;
         c.c.a.h.c_2 renderer = a_2.o(1);
@@ -39,14 +39,11 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         builder.c.setDensity(12);
         builder.c.y.add(new TextColorListener(this.activity));
         TextFieldListener okAction = new TextFieldListener(this.activity, colorPreview);
-        b.b.c.g_2.a_2 dialogBuilder = builder.a;
+        AlertDialog.Builder dialogBuilder = builder.a;
         b_2 okListener = new b_2(builder, okAction);
-        AlertController.b_2 alertParams = dialogBuilder.a;
-        alertParams.g = "ok";
-        alertParams.h = okListener;
-        alertParams.i = "cancel";
-        alertParams.j = EmptyDialogClickListener.INSTANCE;
-        Context context = alertParams.a;
+        dialogBuilder.setPositiveButton("ok", okListener);
+        dialogBuilder.setNegativeButton("cancel", EmptyDialogClickListener.INSTANCE);
+        Context context = dialogBuilder.getContext();
 
         // select the initial color in the picker
         c.c.a.c_2 pickerView = builder.c;
@@ -76,6 +73,6 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         builder.e.setColor(builder.b(builder.g));
 
         // Builds the dialog only after both sliders are added, so they appear in it.
-        builder.a.a().show();
+        builder.a.create().show();
     }
 }

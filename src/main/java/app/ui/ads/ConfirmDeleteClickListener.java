@@ -2,7 +2,7 @@ package app.ui.ads;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.Objects;
 
@@ -24,17 +24,14 @@ public final class ConfirmDeleteClickListener implements View.OnClickListener {
         Objects.requireNonNull(activity);
         // One listener serves both buttons; it acts only on the positive one.
         DeleteFileDialogListener deleteFileDialogListener = new DeleteFileDialogListener(activity);
-        b.b.c.g_2.a_2 builder = new b.b.c.g_2.a_2(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         String str = "Delete this Photo?";
-        AlertController.b_2 params = builder.a;
         // Sets the message, then the positive ("Yes") and negative ("No") button labels and
         // listeners.
-        params.f = str;
-        params.g = "Yes";
-        params.h = deleteFileDialogListener;
-        params.i = "No";
-        params.j = deleteFileDialogListener;
-        builder.a().show();
+        builder.setMessage(str);
+        builder.setPositiveButton("Yes", deleteFileDialogListener);
+        builder.setNegativeButton("No", deleteFileDialogListener);
+        builder.create().show();
     }
 
 }

@@ -24,7 +24,7 @@ public final class DeleteFileDialogListener implements DialogInterface.OnClickLi
         if (i == -1) {
             // Deletes the image at the current position and then closes the viewer, even when the
             // file was already gone.
-            File file = new File(activity.imagePaths[activity.currentPosition]);
+            File file = new File(activity.filePaths[activity.position]);
             if (file.exists()) {
                 file.delete();
             }

@@ -80,10 +80,9 @@ public final class SaveImageClickListener implements View.OnClickListener {
                 activity.savedImageFile.delete();
 
             try {
-                // The bitmap is copied from whatever drawing cache exists at this point; caching
-                // is enabled only afterwards.
-                Bitmap bitmap = Bitmap.createBitmap(activity.editorLayout.getDrawingCache());
+                // Caching is enabled first, so the drawing cache holds the editor as it is now.
                 activity.editorLayout.setDrawingCacheEnabled(true);
+                Bitmap bitmap = Bitmap.createBitmap(activity.editorLayout.getDrawingCache());
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 // This first compress writes to a memory buffer that is never read; only the file
                 // write below reaches disk.

@@ -1,5 +1,6 @@
 package app.ui.ads;
 
+import android.content.DialogInterface;
 import android.widget.TextView;
 
 import c.c.a.g.a_2;
@@ -7,7 +8,7 @@ import c.c.a.g.a_2;
 import zennelio.photoframe2k20.eidphotoeditor2k20.Text_screenActivity;
 
 /**
- * Keeps the text screen and text view; it adds no members of its own.
+ * Colours the preview text with the colour picked when the picker's ok is pressed.
  */
 public class TextFieldListener  implements a_2 {
 
@@ -17,6 +18,11 @@ public class TextFieldListener  implements a_2 {
     public TextFieldListener(Text_screenActivity activity, TextView view) {
         this.activity = activity;
         this.view = view;
+    }
+
+    @Override
+    public void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+        view.setTextColor(selectedColor);
     }
 
 }

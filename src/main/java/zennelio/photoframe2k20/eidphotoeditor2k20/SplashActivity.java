@@ -15,7 +15,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import app.ui.ads.SplashConfigListener;
 
 public class SplashActivity extends AppCompatActivity {
-    public static c.e.b.b.a.w.a_2 adHolder;
+    public static c.e.b.b.a.w.a_2 appOpenAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -26,7 +26,7 @@ import app.ui.ads.OpenFrameListClickListener;
 import app.ui.ads.OpenMyCreationClickListener;
 
 public class StartActivity extends AppCompatActivity {
-    public Intent launchIntent;
+    public Intent nextIntent;
     public ImageView frameButton;
     public ImageView creationButton;
 
@@ -78,8 +78,8 @@ public class StartActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Back always starts a new MainActivity instead of returning to the previous screen. This
         // activity is not finished here and stays on the back stack.
-        launchIntent = new Intent(getApplicationContext(), MainActivity.class);
-        startActivity(launchIntent);
+        nextIntent = new Intent(getApplicationContext(), MainActivity.class);
+        startActivity(nextIntent);
         NavigationHook.onNavigate();
     }
 

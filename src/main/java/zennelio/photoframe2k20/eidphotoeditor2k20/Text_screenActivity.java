@@ -22,9 +22,10 @@ import app.ui.ads.GridToggleClickListener;
 public class Text_screenActivity extends Activity {
 
     /**
-     * Only fontFileName gets the initializer; fontName starts as null.
+     * Only fontPath gets the initializer; lastFontPath starts as null.
      */
-    public String fontName, fontFileName = "fonts_01.TTF";
+    public String lastFontPath, fontPath = "fonts_01.TTF";
+    public static int currentState, requestCode;
 
     public static final int defaultIndex = 0;
     public int textColor = Color.WHITE;

@@ -1,0 +1,32 @@
+package app.ui.ads;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.palette.graphics.Palette;
+
+import c.e.b.b.a.d0.b_2;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+/**
+ * Fills the banner-sized native ad like the card, colours it through CardColorListener and shows
+ * its container, which loadBannerAd leaves hidden until the ad arrives.
+ */
+public class BannerNativeRenderer extends NativeCardRenderer {
+    public BannerNativeRenderer(RelativeLayout adContainer, View adView, Activity activity) {
+        super(adContainer, adView, activity);
+    }
+
+    @Override
+    public void a(b_2 ad) {
+        super.a(ad);
+        adContainer.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected Palette.PaletteAsyncListener colorListener(NativeAdView nativeAdView) {
+        return new CardColorListener(nativeAdView);
+    }
+}

@@ -1,0 +1,78 @@
+package zennelio.photoframe2k20.eidphotoeditor2k20;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.util.Log;
+
+import app.ui.ads.AdHelper;
+import c.e.b.b.a.f_2;
+import c.e.b.b.a.o;
+import c.e.b.b.a.w.a_2;
+
+/**
+ * Shows an app-open ad for AdHelper.adId each time the app comes back to the front.
+ */
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
+    private static AppOpenManager current;
+    public final MyApplication application;
+    private Activity currentActivity;
+    private boolean inBackground;
+
+    public AppOpenManager(MyApplication application) {
+        this.application = application;
+        // StartActivity makes one each time it is created; only the newest one listens.
+        if (current != null) {
+            application.unregisterActivityLifecycleCallbacks(current);
+        }
+        current = this;
+        application.registerActivityLifecycleCallbacks(this);
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+        if (inBackground) {
+            inBackground = false;
+            a_2.a(application, AdHelper.adId, new f_2(new f_2.a_2()), 1, new a_2.a_3() {
+                @Override
+                public void a(o error) {
+                    Log.e("AppOpenManager", error.b);
+                }
+
+                @Override
+                public void b(Object ad) {
+                    ((a_2) ad).c(activity);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        // The app went to the back when the screen in front stops without another taking its place.
+        if (activity == currentActivity && !activity.isChangingConfigurations()) {
+            inBackground = true;
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the colour picker library's AlphaSlider (decompiled name): that library is on no
+// registry reachable here.
+package c.c.a.i;
+
+import android.content.Context;
+import android.graphics.Color;
+
+public class b_2 extends a_2 {
+    public b_2(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected float valueOf(int color) {
+        return Color.alpha(color) / 255f;
+    }
+
+    @Override
+    protected int[] ends() {
+        return new int[]{color & 0x00FFFFFF, color | 0xFF000000};
+    }
+
+    @Override
+    protected void apply(float value) {
+        picker.setAlphaValue(value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' AdRequest: no ad network is reachable here.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+}
