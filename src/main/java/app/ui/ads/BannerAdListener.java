@@ -20,8 +20,10 @@ public class BannerAdListener extends c_2 {
     @Override
     public void z() {
         Log.e("LLL_GoogleBanner : ","Load Successfully...");
-        // The banner is added only once it loads, so the container stays empty on failure.
-        adContainer.addView(bannerView);
+        // The banner is added only once it loads, so the container stays empty on failure. A
+        // refresh loads it again while it is already in the container.
+        if (bannerView.getParent() == null)
+            adContainer.addView(bannerView);
         adContainer.setVisibility(View.VISIBLE);
     }
 

@@ -14,7 +14,6 @@ import d.a.e_2;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Random;
 
 import zennelio.photoframe2k20.eidphotoeditor2k20.ImageEditActivity;
 import zennelio.photoframe2k20.eidphotoeditor2k20.ImageShareActivity;
@@ -72,9 +71,8 @@ public final class SaveImageClickListener implements View.OnClickListener {
 
             dir.mkdirs();
 
-            // Names run from Image-0 to Image-9999, so a repeated number deletes and replaces the
-            // earlier file of that name.
-            activity.imageFileName = "Image-" + new Random().nextInt(10000) + ".JPEG";
+            // Each save is named after the current time, so it never takes an earlier file's name.
+            activity.imageFileName = "Image-" + System.currentTimeMillis() + ".JPEG";
             activity.savedImageFile = new File(path, activity.imageFileName);
             if (activity.savedImageFile.exists())
                 activity.savedImageFile.delete();
@@ -88,12 +86,19 @@ public final class SaveImageClickListener implements View.OnClickListener {
                 // write below reaches disk.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
                 FileOutputStream fo = new FileOutputStream(activity.savedImageFile);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fo);
-                fo.flush();
-                fo.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fo);
+                    fo.flush();
+                } finally {
+                    fo.close();
+                }
             } catch (Exception e) {
                 Log.i("log e", "" + e);
                 e.printStackTrace();
+                // Nothing was saved: the tools come back so the user can try again.
+                activity.toolPanel.setVisibility(View.VISIBLE);
+                Toast.makeText(activity, "Image Not Saved", Toast.LENGTH_LONG).show();
+                return;
             }
             Toast.makeText(activity.getApplicationContext(), "Saved Image Successfully ",
                     Toast.LENGTH_LONG).show();

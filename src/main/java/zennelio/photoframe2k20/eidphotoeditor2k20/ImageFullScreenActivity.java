@@ -13,9 +13,12 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import app.ui.ads.AdHelper;
 import app.ui.ads.ConfirmDeleteClickListener;
+
+import java.io.File;
 
 /**
  * Shows one image from the path array passed in by the gallery, with back, home, share and delete
@@ -75,13 +78,15 @@ public class ImageFullScreenActivity extends AppCompatActivity implements View.O
             case R.id.ivBack:
                 intent = new Intent(getApplicationContext(), MyCreationActivity.class);
                 startActivity(intent);
+                finish();
                 break;
             case R.id.ivShare:
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("image/*");
-                // The plain file path is parsed as the stream Uri and offered through the system
-                // chooser.
-                share.putExtra(Intent.EXTRA_STREAM, Uri.parse(filePaths[position]));
+                // The file is shared through the app's FileProvider and the system chooser, with a
+                // read grant for the chosen app.
+                share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(filePaths[position])));
+                share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(share, "share_via"));
                 break;
             case R.id.ivHome:
@@ -93,10 +98,11 @@ public class ImageFullScreenActivity extends AppCompatActivity implements View.O
 
     @Override
     public void onBackPressed() {
-        // Back always opens the creations gallery as a new activity, then hands off to
-        // BackPressHelper.
+        // Back always opens the creations gallery as a new activity and closes this one, then
+        // hands off to BackPressHelper.
         intent = new Intent(getApplicationContext(), MyCreationActivity.class);
         startActivity(intent);
+        finish();
         BackPressHelper.onBackPressed();
     }
     /**
@@ -120,7 +126,7 @@ public class ImageFullScreenActivity extends AppCompatActivity implements View.O
         intents.setData(Uri.parse(getResources().getString(R.string.url)));
         // With FLAG_UPDATE_CURRENT, a later call using request code 100 and a matching intent
         // reuses this PendingIntent and replaces its extras.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, requestId, intents, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, requestId, intents, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Bitmap icon = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher_background);
         Bundle menuItem =new Bundle();
         menuItem.putInt(CustomTabsIntent.KEY_ID, 0);

@@ -23,10 +23,12 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import app.ui.ads.AdHelper;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
@@ -209,9 +211,10 @@ public class ImageShareActivity extends AppCompatActivity implements View.OnClic
             case R.id.ivMore:
                 Intent otherShareIntent = new Intent(Intent.ACTION_SEND);
                 otherShareIntent.setType("image/*");
-                // Unlike the app-specific cases, this shares the plain file path through the
-                // system chooser.
-                otherShareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(savedImagePath));
+                // Unlike the app-specific cases, this shares the saved file through the app's
+                // FileProvider and the system chooser, with a read grant for the chosen app.
+                otherShareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(savedImagePath)));
+                otherShareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent = Intent.createChooser(otherShareIntent, "share_via");
                 break;
 
@@ -262,7 +265,7 @@ public class ImageShareActivity extends AppCompatActivity implements View.OnClic
         int requestId = 100;
         Intent intents = alternativeTab.intent;
         intents.setData(Uri.parse(getResources().getString(R.string.urlpred)));
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, requestId, intents, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, requestId, intents, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Bitmap icon = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher_background);
         Bundle menuItem =new Bundle();
         menuItem.putInt(CustomTabsIntent.KEY_ID, 0);

@@ -23,7 +23,7 @@ import java.io.File;
 public class MyCreationActivity extends AppCompatActivity {
     public File directory;
     public File[] files;
-    public String[] filePaths;
+    public String[] filePaths = new String[0];
     public Intent intent;
     public GridView gridView;
     public CreationAdapter adapter;
@@ -54,12 +54,13 @@ public class MyCreationActivity extends AppCompatActivity {
             directory.mkdirs();
         }
 
-        if(directory.isDirectory()) {
-            // listFiles gives no guaranteed order, so grid order follows the filesystem.
+        if(directory != null && directory.isDirectory()) {
+            // listFiles gives no guaranteed order, so grid order follows the filesystem. It gives
+            // null when the folder can't be listed, which leaves the grid empty.
             files = directory.listFiles();
-            filePaths = new String[files.length];
+            filePaths = new String[files == null ? 0 : files.length];
 
-            for(int i = 0; i < files.length; i++) {
+            for(int i = 0; i < filePaths.length; i++) {
                 filePaths[i] = files[i].getAbsolutePath();
             }
         }

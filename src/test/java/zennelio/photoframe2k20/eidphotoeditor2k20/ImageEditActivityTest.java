@@ -146,6 +146,25 @@ public class ImageEditActivityTest {
     }
 
     @Test
+    public void aFailedSaveIsReportedAndNoEarlierSaveIsReplaced() throws Exception {
+        editor.userImage.setImageBitmap(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Eid Photo Editor");
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile()); // a file where the folder belongs: the write fails
+        editor.findViewById(R.id.toolSave).performClick();
+        assertEquals("Image Not Saved", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        assertEquals(View.VISIBLE, editor.toolPanel.getVisibility());
+
+        assertTrue(folder.delete() && folder.mkdir());
+        for (int i = 0; i < 10000; i++) {
+            new File(folder, "Image-" + i + ".JPEG").createNewFile();
+        }
+        editor.findViewById(R.id.toolSave).performClick();
+        assertEquals(10001, folder.list().length);
+    }
+
+    @Test
     public void aPreloadedInterstitialShowsBeforeTheShareScreen() {
         AdHelper.loadInterstitialAd(editor);
         idle();

@@ -1,5 +1,6 @@
 package zennelio.photoframe2k20.eidphotoeditor2k20;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,13 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import static zennelio.photoframe2k20.eidphotoeditor2k20.TestSupport.idle;
 import static zennelio.photoframe2k20.eidphotoeditor2k20.TestSupport.next;
 
+import android.app.PendingIntent;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageFullScreenActivityTest {
@@ -35,8 +40,9 @@ public class ImageFullScreenActivityTest {
     @Before
     public void open() throws Exception {
         TestSupport.adIds();
-        File other = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Image-1.JPEG");
-        image = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Image-2.JPEG");
+        File folder = TestSupport.creations();
+        File other = new File(folder, "Image-1.JPEG");
+        image = new File(folder, "Image-2.JPEG");
         try (FileOutputStream out = new FileOutputStream(image)) {
             Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
@@ -68,19 +74,25 @@ public class ImageFullScreenActivityTest {
     }
 
     @Test
-    public void shareBackHomeAndPredNavigate() {
+    public void shareBackHomeAndPredNavigate() throws Exception {
         activity.findViewById(R.id.ivShare).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertEquals(image.getAbsolutePath(), chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT)
-                .getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        Intent target = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = target.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertArrayEquals(Files.readAllBytes(image.toPath()), activity.getContentResolver().openInputStream(stream).readAllBytes());
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, target.getFlags());
         activity.findViewById(R.id.ivBack).performClick();
         assertEquals(MyCreationActivity.class.getName(), next(activity));
+        assertTrue(activity.isFinishing());
         activity.findViewById(R.id.ivHome).performClick();
         assertEquals(MainActivity.class.getName(), next(activity));
         activity.onBackPressed();
         assertEquals(MyCreationActivity.class.getName(), next(activity));
         activity.findViewById(R.id.pred).performClick();
-        assertEquals(activity.getString(R.string.url), shadowOf(activity).getNextStartedActivity().getDataString());
+        Intent tab = shadowOf(activity).getNextStartedActivity();
+        assertEquals(activity.getString(R.string.url), tab.getDataString());
+        assertTrue(tab.getBundleExtra(CustomTabsIntent.EXTRA_ACTION_BUTTON_BUNDLE)
+                .<PendingIntent>getParcelable(CustomTabsIntent.KEY_PENDING_INTENT).isImmutable());
     }
 }

@@ -1,5 +1,6 @@
 package zennelio.photoframe2k20.eidphotoeditor2k20;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zennelio.photoframe2k20.eidphotoeditor2k20.TestSupport.idle;
 
+import android.app.PendingIntent;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -16,6 +18,8 @@ import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageShareActivityTest {
@@ -36,7 +41,8 @@ public class ImageShareActivityTest {
     @Before
     public void open() throws Exception {
         TestSupport.adIds();
-        image = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Image-1.JPEG");
+        File folder = TestSupport.creations();
+        image = new File(folder, "Image-1.JPEG");
         try (FileOutputStream out = new FileOutputStream(image)) {
             Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
@@ -73,8 +79,10 @@ public class ImageShareActivityTest {
 
         Intent more = click(R.id.ivMore);
         assertEquals(Intent.ACTION_CHOOSER, more.getAction());
-        assertEquals(Uri.parse(image.getAbsolutePath()), more.<Intent>getParcelableExtra(Intent.EXTRA_INTENT)
-                .getParcelableExtra(Intent.EXTRA_STREAM));
+        Intent target = more.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = target.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertArrayEquals(Files.readAllBytes(image.toPath()), activity.getContentResolver().openInputStream(stream).readAllBytes());
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, target.getFlags());
 
         click(R.id.ivWallpaper);
         assertNotNull(shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM));
@@ -101,6 +109,8 @@ public class ImageShareActivityTest {
         assertEquals(MainActivity.class.getName(), click(R.id.home).getComponent().getClassName());
         Intent pred = click(R.id.pred);
         assertEquals(activity.getString(R.string.urlpred), pred.getDataString());
+        assertTrue(pred.getBundleExtra(CustomTabsIntent.EXTRA_ACTION_BUTTON_BUNDLE)
+                .<PendingIntent>getParcelable(CustomTabsIntent.KEY_PENDING_INTENT).isImmutable());
         click(R.id.ivBackarrow);
         assertTrue(activity.isFinishing());
 

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,5 +51,14 @@ public class MyCreationActivityTest {
 
         activity.onBackPressed();
         assertEquals(StartActivity.class.getName(), TestSupport.next(activity));
+    }
+
+    @Test
+    public void withoutStorageTheGridIsEmpty() {
+        TestSupport.adIds();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        MyCreationActivity activity = Robolectric.buildActivity(MyCreationActivity.class).setup().get();
+        assertEquals("Error! No SDCARD Found!", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((GridView) activity.findViewById(R.id.listview)).getAdapter().getCount());
     }
 }

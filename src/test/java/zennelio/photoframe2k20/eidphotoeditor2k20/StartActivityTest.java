@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import org.junit.Before;
@@ -42,6 +43,10 @@ public class StartActivityTest {
         RelativeLayout banner = activity.findViewById(R.id.banner_container1);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertTrue(banner.getChildAt(0) instanceof AdManagerAdView);
+        // a refresh loads the banner again while it is in its container
+        ((AdManagerAdView) banner.getChildAt(0)).loadAd(new AdManagerAdRequest.Builder().build());
+        idle();
+        assertEquals(1, banner.getChildCount());
 
         activity.findViewById(R.id.frame).performClick();
         assertTrue(AdHelper.loadingDialog.isShowing());

@@ -4,11 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
 import app.ui.ads.AdHelper;
@@ -35,6 +42,21 @@ final class TestSupport {
             idle();
         }
         return condition.getAsBoolean();
+    }
+
+    private static Path storage;
+
+    /**
+     * The app's folder under DCIM, made. External storage holds DCIM, as on a device, and stays
+     * the same from test to test, as FileProvider keeps the folders it first resolved.
+     */
+    static File creations() throws IOException {
+        if (storage == null) storage = Files.createTempDirectory("external-storage");
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Eid Photo Editor");
+        folder.mkdirs();
+        return folder;
     }
 
     /** The class name of the screen the activity started last, or null. */
