@@ -1,6 +1,5 @@
 package zennelio.photoframe2k20.eidphotoeditor2k20;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,8 +11,6 @@ import static zennelio.photoframe2k20.eidphotoeditor2k20.TestSupport.next;
 import android.app.PendingIntent;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,8 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageFullScreenActivityTest {
@@ -40,12 +35,8 @@ public class ImageFullScreenActivityTest {
     @Before
     public void open() throws Exception {
         TestSupport.adIds();
-        File folder = TestSupport.creations();
-        File other = new File(folder, "Image-1.JPEG");
-        image = new File(folder, "Image-2.JPEG");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        image = TestSupport.savedImage("Image-2.JPEG");
+        File other = new File(image.getParentFile(), "Image-1.JPEG");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageFullScreenActivity.class)
                 .putExtra("filepath", new String[]{other.getAbsolutePath(), image.getAbsolutePath()}).putExtra("position", 1);
         activity = Robolectric.buildActivity(ImageFullScreenActivity.class, intent).setup().get();
@@ -76,12 +67,7 @@ public class ImageFullScreenActivityTest {
     @Test
     public void shareBackHomeAndPredNavigate() throws Exception {
         activity.findViewById(R.id.ivShare).performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent target = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        Uri stream = target.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertArrayEquals(Files.readAllBytes(image.toPath()), activity.getContentResolver().openInputStream(stream).readAllBytes());
-        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, target.getFlags());
+        TestSupport.assertShares(activity, shadowOf(activity).getNextStartedActivity(), image);
         activity.findViewById(R.id.ivBack).performClick();
         assertEquals(MyCreationActivity.class.getName(), next(activity));
         assertTrue(activity.isFinishing());

@@ -1,6 +1,5 @@
 package zennelio.photoframe2k20.eidphotoeditor2k20;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -13,8 +12,6 @@ import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -30,8 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageShareActivityTest {
@@ -41,11 +36,7 @@ public class ImageShareActivityTest {
     @Before
     public void open() throws Exception {
         TestSupport.adIds();
-        File folder = TestSupport.creations();
-        image = new File(folder, "Image-1.JPEG");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        image = TestSupport.savedImage("Image-1.JPEG");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageShareActivity.class)
                 .putExtra("imageresult", image.getAbsolutePath());
         activity = Robolectric.buildActivity(ImageShareActivity.class, intent).setup().get();
@@ -77,12 +68,7 @@ public class ImageShareActivityTest {
         assertEquals(whatsapp, share.getComponent());
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
 
-        Intent more = click(R.id.ivMore);
-        assertEquals(Intent.ACTION_CHOOSER, more.getAction());
-        Intent target = more.getParcelableExtra(Intent.EXTRA_INTENT);
-        Uri stream = target.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertArrayEquals(Files.readAllBytes(image.toPath()), activity.getContentResolver().openInputStream(stream).readAllBytes());
-        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, target.getFlags());
+        TestSupport.assertShares(activity, click(R.id.ivMore), image);
 
         click(R.id.ivWallpaper);
         assertNotNull(shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM));

@@ -1,9 +1,13 @@
 package zennelio.photoframe2k20.eidphotoeditor2k20;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -13,6 +17,7 @@ import android.view.View;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -47,16 +52,30 @@ final class TestSupport {
     private static Path storage;
 
     /**
-     * The app's folder under DCIM, made. External storage holds DCIM, as on a device, and stays
-     * the same from test to test, as FileProvider keeps the folders it first resolved.
+     * A small JPEG saved under the name in the app's folder under DCIM. External storage holds
+     * DCIM, as on a device, and stays the same from test to test, as FileProvider keeps the
+     * folders it first resolved.
      */
-    static File creations() throws IOException {
+    static File savedImage(String name) throws IOException {
         if (storage == null) storage = Files.createTempDirectory("external-storage");
         ShadowEnvironment.setExternalStorageDirectory(storage);
         ShadowEnvironment.setExternalStoragePublicDirectory(storage);
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Eid Photo Editor");
         folder.mkdirs();
-        return folder;
+        File image = new File(folder, name);
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return image;
+    }
+
+    /** Asserts that the chooser hands on the image as a stream the chosen app may read. */
+    static void assertShares(Activity activity, Intent chooser, File image) throws IOException {
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent target = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = target.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertArrayEquals(Files.readAllBytes(image.toPath()), activity.getContentResolver().openInputStream(stream).readAllBytes());
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, target.getFlags());
     }
 
     /** The class name of the screen the activity started last, or null. */
