@@ -29,7 +29,8 @@ import java.time.Duration;
 
 import app.ui.ads.AdHelper;
 import app.ui.ads.SplashConfigListener;
-import c.e.b.b.l.i_2;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,12 +78,12 @@ public class SplashActivityTest {
         offline();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         AdHelper.adId = "before";
-        new SplashConfigListener(splash, new c.e.d.x.j()).a(new i_2(false));
+        new SplashConfigListener(splash, new FirebaseRemoteConfig()).onComplete(Tasks.forException(new Exception("offline")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("before", AdHelper.adId);
         assertNull(shadowOf(splash).getNextStartedActivity());
 
-        new SplashConfigListener(splash, new c.e.d.x.j()).a(new i_2(true));
+        new SplashConfigListener(splash, new FirebaseRemoteConfig()).onComplete(Tasks.forResult(true));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals("", AdHelper.adId);
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
