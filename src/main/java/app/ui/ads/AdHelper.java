@@ -9,8 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import c.e.b.b.a.e_2;
-import c.e.b.b.a.v.d_2;
 import c.e.b.b.g.a.ab;
 import c.e.b.b.g.a.mm2;
 import c.e.b.b.g.a.ne;
@@ -19,6 +17,13 @@ import c.e.b.b.g.a.wl2;
 import c.e.b.b.g.a.zl2;
 import c.f.a.a_2;
 import c.f.a.c_2;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 
 import zennelio.photoframe2k20.eidphotoeditor2k20.R;
 
@@ -38,7 +43,7 @@ public class AdHelper {
      */
     public static String adDelay = "";
     public static c_2 loadingDialog;
-    public static c.e.b.b.a.v.c_2 interstitialAd;
+    public static AdManagerInterstitialAd interstitialAd;
 
     public static void loadNativeCard(final Activity activity, final RelativeLayout ad_container){
         View adView = LayoutInflater.from(activity).inflate(R.layout.nativeads_card,ad_container,false);
@@ -54,28 +59,20 @@ public class AdHelper {
         mm2 loaderBuilder = (mm2) new wl2(client, activity, unitId, adapterFactory).b(activity, false);
         NativeCardRenderer renderer = new NativeCardRenderer(ad_container, adView, activity);
         try {
-            // keeps the checked RemoteException catch valid
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.Y5(new ne(renderer));
         } catch (RemoteException e) {
             c.e.b.b.d.k.S2("Failed to add google native ad listener", e);
         }
-        e_2 loader;
+        AdLoader loader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            loader = new e_2(activity, loaderBuilder.F1());
+            loader = new AdLoader(activity, loaderBuilder.F1());
         } catch (RemoteException e) {
             c.e.b.b.d.k.K2("Failed to build AdLoader.", e);
             // If building fails, loader stays null and the next line throws a
             // NullPointerException.
             loader = null;
         }
-        c.e.b.b.a.f_2.a_2 requestBuilder = new c.e.b.b.a.f_2.a_2();
-        loader.a(new c.e.b.b.a.f_2(requestBuilder));
+        loader.loadAd(new AdRequest.Builder().build());
     }
 
     public static void loadBigNativeAd(final Activity activity, final RelativeLayout ad_container) {
@@ -89,25 +86,18 @@ public class AdHelper {
         // true makes the renderer load the ad icon.
         NativeAdRenderer renderer = new NativeAdRenderer(ad_container, adView, true);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.Y5(new ne(renderer));
         } catch (RemoteException e) {
             c.e.b.b.d.k.S2("Failed to add google native ad listener", e);
         }
-        e_2 loader;
+        AdLoader loader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            loader = new e_2(activity, loaderBuilder.F1());
+            loader = new AdLoader(activity, loaderBuilder.F1());
         } catch (RemoteException e) {
             c.e.b.b.d.k.K2("Failed to build AdLoader.", e);
             loader = null;
         }
-        c.e.b.b.a.f_2.a_2 requestBuilder = new c.e.b.b.a.f_2.a_2();
-        loader.a(new c.e.b.b.a.f_2(requestBuilder));
+        loader.loadAd(new AdRequest.Builder().build());
     }
 
     public static void loadBannerAd(final Activity activity, final RelativeLayout ad_container){
@@ -120,25 +110,18 @@ public class AdHelper {
         mm2 loaderBuilder = (mm2) new wl2(client, activity, unitId, adapterFactory).b(activity, false);
         BannerNativeRenderer renderer = new BannerNativeRenderer(ad_container, adView, activity);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.Y5(new ne(renderer));
         } catch (RemoteException e) {
             c.e.b.b.d.k.S2("Failed to add google native ad listener", e);
         }
-        e_2 loader;
+        AdLoader loader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            loader = new e_2(activity, loaderBuilder.F1());
+            loader = new AdLoader(activity, loaderBuilder.F1());
         } catch (RemoteException e) {
             c.e.b.b.d.k.K2("Failed to build AdLoader.", e);
             loader = null;
         }
-        c.e.b.b.a.f_2.a_2 requestBuilder = new c.e.b.b.a.f_2.a_2();
-        loader.a(new c.e.b.b.a.f_2(requestBuilder));
+        loader.loadAd(new AdRequest.Builder().build());
     }
 
     public static void showInterstitialAd(final Activity activity, final Intent intent){
@@ -152,25 +135,25 @@ public class AdHelper {
         loadingDialog.show();
 
         //Initialize Ad Request
-        c.e.b.b.a.v.a_2 adRequest = new c.e.b.b.a.v.a_2.a_3().a();
+        AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
 
         // The listener shows the ad as soon as it loads, so the user waits behind the loading
         // dialog.
-        c.e.b.b.a.v.c_2.a(activity,interstitialUnitId,adRequest,new InterstitialLoadListener(activity, intent));
+        AdManagerInterstitialAd.load(activity,interstitialUnitId,adRequest,new InterstitialLoadListener(activity, intent));
     }
 
     public static void loadInterstitialAd(Activity activity){
         //Initialize Ad Request
-        c.e.b.b.a.v.a_2 adRequest = new c.e.b.b.a.v.a_2.a_3().a();
+        AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
         // Preloads an ad without showing it, storing it in interstitialAd for ShowAdRunnable.
-        c.e.b.b.a.v.c_2.a(activity,interstitialUnitId,adRequest,new InterstitialLoadCallback());
+        AdManagerInterstitialAd.load(activity,interstitialUnitId,adRequest,new InterstitialLoadCallback());
     }
 
     /**
      * Shows the interstitial as soon as it is loaded; on failure continues with the intent
      * or finishes the activity.
      */
-    public static class InterstitialLoadListener extends d_2 {
+    public static class InterstitialLoadListener extends AdManagerInterstitialAdLoadCallback {
         public final Activity activity;
         public final Intent intent;
 
@@ -180,8 +163,8 @@ public class AdHelper {
         }
 
         @Override
-        public void a(c.e.b.b.a.o adError) {
-            Log.e("Google_Interstitial","error : "+ adError.b);
+        public void onAdFailedToLoad(LoadAdError adError) {
+            Log.e("Google_Interstitial","error : "+ adError.getMessage());
             interstitialAd = null;
 
             // Load failure follows the same path as a dismiss: schedule a reload, then continue or
@@ -199,8 +182,8 @@ public class AdHelper {
         }
 
         @Override
-        public void b(Object o) {
-            interstitialAd = (c.e.b.b.a.v.c_2) o;
+        public void onAdLoaded(AdManagerInterstitialAd ad) {
+            interstitialAd = ad;
             Log.e("Google_Interstitial","onAdLoaded");
             if(loadingDialog.isShowing()){
                 loadingDialog.dismiss();
@@ -208,8 +191,8 @@ public class AdHelper {
 
             // The show call comes before the callback is registered; the callback only takes
             // effect for events after registration.
-            interstitialAd.c(activity);
-            interstitialAd.b(new InterstitialCallback(this));
+            interstitialAd.show(activity);
+            interstitialAd.setFullScreenContentCallback(new InterstitialCallback(this));
         }
     }
 

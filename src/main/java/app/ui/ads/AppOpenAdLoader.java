@@ -3,7 +3,8 @@ package app.ui.ads;
 import android.os.Handler;
 import android.util.Log;
 
-import c.e.b.b.a.w.a_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Objects;
 
@@ -12,7 +13,7 @@ import zennelio.photoframe2k20.eidphotoeditor2k20.SplashActivity;
 /**
  * Shows the splash app-open ad when it loads, or moves straight on when loading fails.
  */
-public class AppOpenAdLoader extends a_2.a_3 {
+public class AppOpenAdLoader extends AppOpenAd.AppOpenAdLoadCallback {
     public final SplashActivity activity;
 
     public AppOpenAdLoader(SplashActivity activity) {
@@ -20,7 +21,7 @@ public class AppOpenAdLoader extends a_2.a_3 {
     }
 
     @Override
-    public void a(c.e.b.b.a.o loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("LLL_App_Open : ", "Failed");
         // On failure the ad is cleared and MainActivity opens after 200 ms.
         SplashActivity.appOpenAd = null;
@@ -30,17 +31,16 @@ public class AppOpenAdLoader extends a_2.a_3 {
     }
 
     @Override
-    public void b(Object obj) {
-        a_2 ad = (a_2) obj;
+    public void onAdLoaded(AppOpenAd ad) {
         Log.e("LLL_App_Open : ", "Loaded");
         SplashActivity.appOpenAd = ad;
         Log.e("LLL_App_Open : ", "Loaded");
         SplashAdCallback fullScreenContentCallback = new SplashAdCallback(this);
         // The callback is attached before showing, so closing the ad continues to MainActivity.
-        SplashActivity.appOpenAd.b(fullScreenContentCallback);
+        SplashActivity.appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
         if (SplashActivity.appOpenAd != null) {
             Log.e("LLL_App_Open : ", "Show");
-            SplashActivity.appOpenAd.c(activity);
+            SplashActivity.appOpenAd.show(activity);
             // Cleared after showing so this ad is shown only once.
             SplashActivity.appOpenAd = null;
         }

@@ -6,8 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.palette.graphics.Palette;
 
-import c.e.b.b.a.d0.b_2;
-
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
@@ -20,8 +19,8 @@ public class BannerNativeRenderer extends NativeCardRenderer {
     }
 
     @Override
-    public void a(b_2 ad) {
-        super.a(ad);
+    public void onNativeAdLoaded(NativeAd ad) {
+        super.onNativeAdLoaded(ad);
         adContainer.setVisibility(View.VISIBLE);
     }
 

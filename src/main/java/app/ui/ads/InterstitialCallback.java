@@ -3,13 +3,14 @@ package app.ui.ads;
 import android.os.Handler;
 import android.util.Log;
 
-import c.e.b.b.a.a_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Callbacks for a full-screen interstitial shown after a load triggered by a user action. Dismiss
  * and show failure both continue navigation.
  */
-public class InterstitialCallback extends c.e.b.b.a.m {
+public class InterstitialCallback extends FullScreenContentCallback {
 
      public final AdHelper.InterstitialLoadListener holder;
 
@@ -18,7 +19,7 @@ public class InterstitialCallback extends c.e.b.b.a.m {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.e("Google_Interstitial","The ad was dismissed.");
         // Clears the ad so it is not shown a second time. A replacement is preloaded after adDelay
         // milliseconds, and parseLong throws if adDelay is not numeric.
@@ -39,7 +40,7 @@ public class InterstitialCallback extends c.e.b.b.a.m {
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.e("Google_Interstitial","The ad failed to show.");
         AdHelper.interstitialAd = null;
 
@@ -55,7 +56,7 @@ public class InterstitialCallback extends c.e.b.b.a.m {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.e("Google_Interstitial","The ad was shown.");
     }
 }

@@ -5,13 +5,14 @@ import android.content.Intent;
 import android.os.Handler;
 import android.util.Log;
 
-import c.e.b.b.a.a_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Callbacks for an ad shown by ShowAdRunnable. That runnable already dismissed the loading dialog,
  * so these callbacks do not touch it.
  */
-public class InterstitialFinishCallback extends c.e.b.b.a.m {
+public class InterstitialFinishCallback extends FullScreenContentCallback {
     public final Activity activity;
     public final Intent intent;
 
@@ -21,7 +22,7 @@ public class InterstitialFinishCallback extends c.e.b.b.a.m {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.e("Google_Interstitial","The ad was dismissed.");
         AdHelper.interstitialAd = null;
 
@@ -35,7 +36,7 @@ public class InterstitialFinishCallback extends c.e.b.b.a.m {
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.e("Google_Interstitial","The ad failed to show.");
         AdHelper.interstitialAd = null;
 
@@ -48,7 +49,7 @@ public class InterstitialFinishCallback extends c.e.b.b.a.m {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.e("Google_Interstitial","The ad was shown.");
     }
 }

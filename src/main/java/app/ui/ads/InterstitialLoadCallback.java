@@ -1,20 +1,21 @@
 package app.ui.ads;
 
-import c.e.b.b.a.v.c_2;
-import c.e.b.b.a.v.d_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 
 /**
  * Stores a preloaded interstitial, or clears it on failure, without touching navigation or
  * dialogs.
  */
-public class InterstitialLoadCallback extends d_2 {
+public class InterstitialLoadCallback extends AdManagerInterstitialAdLoadCallback {
     @Override
-    public void b(Object o) {
-        AdHelper.interstitialAd = (c_2) o;
+    public void onAdLoaded(AdManagerInterstitialAd ad) {
+        AdHelper.interstitialAd = ad;
     }
 
     @Override
-    public void a(c.e.b.b.a.o adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         AdHelper.interstitialAd = null;
     }
 }

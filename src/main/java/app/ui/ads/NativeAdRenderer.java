@@ -5,12 +5,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.e.b.b.a.d0.b_2;
-import c.e.b.b.g.a.le;
-import c.e.b.b.g.a.me;
-
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import zennelio.photoframe2k20.eidphotoeditor2k20.R;
@@ -18,13 +15,13 @@ import zennelio.photoframe2k20.eidphotoeditor2k20.R;
 /**
  * Fills a native ad layout and attaches it to the container, replacing any earlier views.
  */
-public final class NativeAdRenderer implements b_2.c_2 {
+public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener {
    public final RelativeLayout adContainer;
    public final View adView;
    public final boolean showIcon;
 
    @Override
-   public final void a(b_2 it) {
+   public final void onNativeAdLoaded(NativeAd it) {
       // Removes earlier views so repeated loads do not stack ads.
       this.adContainer.removeAllViews();
       this.adContainer.addView(this.adView);
@@ -36,19 +33,18 @@ public final class NativeAdRenderer implements b_2.c_2 {
       adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
       adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
-      ((TextView)adView.getHeadlineView()).setText(it.d());
-      ((TextView)adView.getBodyView()).setText(it.b());
-      ((TextView)adView.getCallToActionView()).setText(it.c());
+      ((TextView)adView.getHeadlineView()).setText(it.getHeadline());
+      ((TextView)adView.getBodyView()).setText(it.getBody());
+      ((TextView)adView.getCallToActionView()).setText(it.getCallToAction());
 
-      // Assumes the ad object is the le type and reads its icon field.
-      me icon = ((le) it).c_4;
+      NativeAd.Image icon = it.getIcon();
       if (icon == null) {
          // INVISIBLE keeps the icon's space so the layout does not shift.
          adView.getIconView().setVisibility(View.INVISIBLE);
       }
       else if (showIcon) {
          // load the icon drawable into the icon view through the image loader, cropped to a circle
-         Glide.with(adView.getIconView().getContext().getApplicationContext()).load(icon.b).circleCrop()
+         Glide.with(adView.getIconView().getContext().getApplicationContext()).load(icon.getDrawable()).circleCrop()
                  .into((ImageView) adView.getIconView());
          // When showIcon is false and an icon exists, the icon view keeps its layout visibility.
          adView.getIconView().setVisibility(View.VISIBLE);

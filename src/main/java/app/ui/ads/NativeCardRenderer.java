@@ -7,10 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.palette.graphics.Palette;
 
-import c.e.b.b.a.d0.b_2;
-import c.e.b.b.g.a.le;
-import c.e.b.b.g.a.me;
-
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import zennelio.photoframe2k20.eidphotoeditor2k20.R;
@@ -19,7 +16,7 @@ import zennelio.photoframe2k20.eidphotoeditor2k20.R;
  * Fills the native card ad as NativeAdRenderer does, then colours its call-to-action card from the
  * icon's palette.
  */
-public class NativeCardRenderer implements b_2.c_2 {
+public class NativeCardRenderer implements NativeAd.OnNativeAdLoadedListener {
     public final RelativeLayout adContainer;
     public final View adView;
     public final Activity activity;
@@ -31,11 +28,11 @@ public class NativeCardRenderer implements b_2.c_2 {
     }
 
     @Override
-    public void a(b_2 ad) {
-        new NativeAdRenderer(adContainer, adView, true).a(ad);
-        me icon = ((le) ad).c_4;
+    public void onNativeAdLoaded(NativeAd ad) {
+        new NativeAdRenderer(adContainer, adView, true).onNativeAdLoaded(ad);
+        NativeAd.Image icon = ad.getIcon();
         if (icon != null) {
-            Palette.from(((BitmapDrawable) icon.b).getBitmap()).generate(colorListener(adView.findViewById(R.id.ad_view)));
+            Palette.from(((BitmapDrawable) icon.getDrawable()).getBitmap()).generate(colorListener(adView.findViewById(R.id.ad_view)));
         }
     }
 

@@ -3,7 +3,7 @@ package app.ui.ads;
 import android.app.Activity;
 import android.content.Intent;
 
-import c.e.b.b.a.v.c_2;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 
 /**
  * Shows a preloaded interstitial if one is available, otherwise navigates straight away.
@@ -25,11 +25,11 @@ public final class ShowAdRunnable implements Runnable {
         }
 
         if (AdHelper.interstitialAd != null) {
-            c_2 ad = AdHelper.interstitialAd;
-            ad.c(activity);
+            AdManagerInterstitialAd ad = AdHelper.interstitialAd;
+            ad.show(activity);
             // Reads the static field again. It still refers to the ad just shown because nothing
             // clears it on this thread in between.
-            AdHelper.interstitialAd.b(new InterstitialFinishCallback(this.activity, this.intent));
+            AdHelper.interstitialAd.setFullScreenContentCallback(new InterstitialFinishCallback(this.activity, this.intent));
         } else if (this.intent != null) {
             this.activity.startActivity(this.intent);
         } else {

@@ -2,7 +2,9 @@ package app.ui.ads;
 
 import android.os.Handler;
 
-import c.e.b.b.a.w.a_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Objects;
 
@@ -11,7 +13,7 @@ import zennelio.photoframe2k20.eidphotoeditor2k20.SplashActivity;
 /**
  * Full-screen callback for the splash app-open ad.
  */
-public class SplashAdCallback extends c.e.b.b.a.m {
+public class SplashAdCallback extends FullScreenContentCallback {
     public final AppOpenAdLoader owner;
 
     public SplashAdCallback(AppOpenAdLoader owner) {
@@ -19,18 +21,18 @@ public class SplashAdCallback extends c.e.b.b.a.m {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         SplashActivity activity = owner.activity;
-        a_2 appOpenAd = SplashActivity.appOpenAd;
+        AppOpenAd appOpenAd = SplashActivity.appOpenAd;
         Objects.requireNonNull(activity);
         new Handler().postDelayed(new OpenMainRunnable(activity), 200L);
     }
 
     @Override
-    public void b(c.e.b.b.a.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

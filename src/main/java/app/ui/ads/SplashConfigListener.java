@@ -1,7 +1,7 @@
 package app.ui.ads;
 
-import c.e.b.b.a.w.a_2;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -40,11 +40,10 @@ public final class SplashConfigListener implements OnCompleteListener<Boolean> {
             AdHelper.adDelay = remoteConfig.getString("AD_DELAY");
             MyApplication application = MyApplication.getInstance();
             String str = AdHelper.adId;
-            c.e.b.b.a.f_2.a_2 builder = new c.e.b.b.a.f_2.a_2();
-            c.e.b.b.a.f_2 adRequest = new c.e.b.b.a.f_2(builder);
+            AdRequest adRequest = new AdRequest.Builder().build();
             AppOpenAdLoader callback = new AppOpenAdLoader(activity);
             // The ad loaded with the app-open id read just above reports to AppOpenAdLoader.
-            a_2.a(application, str, adRequest, 1, callback);
+            AppOpenAd.load(application, str, adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, callback);
         }
     }
 

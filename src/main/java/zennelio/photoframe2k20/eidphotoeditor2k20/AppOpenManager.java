@@ -6,9 +6,10 @@ import android.os.Bundle;
 import android.util.Log;
 
 import app.ui.ads.AdHelper;
-import c.e.b.b.a.f_2;
-import c.e.b.b.a.o;
-import c.e.b.b.a.w.a_2;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Shows an app-open ad for AdHelper.adId each time the app comes back to the front.
@@ -34,15 +35,15 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         currentActivity = activity;
         if (inBackground) {
             inBackground = false;
-            a_2.a(application, AdHelper.adId, new f_2(new f_2.a_2()), 1, new a_2.a_3() {
+            AppOpenAd.load(application, AdHelper.adId, new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public void a(o error) {
-                    Log.e("AppOpenManager", error.b);
+                public void onAdFailedToLoad(LoadAdError error) {
+                    Log.e("AppOpenManager", error.getMessage());
                 }
 
                 @Override
-                public void b(Object ad) {
-                    ((a_2) ad).c(activity);
+                public void onAdLoaded(AppOpenAd ad) {
+                    ad.show(activity);
                 }
             });
         }

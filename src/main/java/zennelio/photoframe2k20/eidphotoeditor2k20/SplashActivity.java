@@ -9,13 +9,14 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import app.ui.ads.SplashConfigListener;
 
 public class SplashActivity extends AppCompatActivity {
-    public static c.e.b.b.a.w.a_2 appOpenAd;
+    public static AppOpenAd appOpenAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

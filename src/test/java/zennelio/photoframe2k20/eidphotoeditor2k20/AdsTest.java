@@ -46,7 +46,7 @@ public class AdsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void nativeCardAndBannerShowTheIconAndTakeItsPaletteColour() throws Exception {
-        Bitmap icon = ((BitmapDrawable) new le(Robolectric.setupActivity(MainActivity.class)).c_4.b).getBitmap();
+        Bitmap icon = ((BitmapDrawable) new le(Robolectric.setupActivity(MainActivity.class)).getIcon().getDrawable()).getBitmap();
         int paletteColour = Palette.from(icon).generate().getSwatchForTarget(Target.DARK_VIBRANT).getRgb();
 
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();

@@ -7,30 +7,34 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 
-import c.e.b.b.a.d0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public class le extends b_2 {
-    /** The icon. */
-    public final me c_4;
+public class le extends NativeAd {
+    private final Image icon;
 
     public le(Context context) {
-        Bitmap icon = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        icon.eraseColor(Color.rgb(0x0A, 0x24, 0x72));
-        c_4 = new me(new BitmapDrawable(context.getResources(), icon));
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(0x0A, 0x24, 0x72));
+        icon = new Image(new BitmapDrawable(context.getResources(), bitmap));
     }
 
     @Override
-    public String b() {
+    public String getBody() {
         return "An ad from the stand-in ad network";
     }
 
     @Override
-    public String c() {
+    public String getCallToAction() {
         return "Install";
     }
 
     @Override
-    public String d() {
+    public String getHeadline() {
         return "Sample Ad";
+    }
+
+    @Override
+    public Image getIcon() {
+        return icon;
     }
 }

@@ -2,12 +2,12 @@
 // network is reachable here.
 package c.e.b.b.g.a;
 
-import c.e.b.b.a.d0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class ne {
-    public final b_2.c_2 a;
+    public final NativeAd.OnNativeAdLoadedListener a;
 
-    public ne(b_2.c_2 listener) {
+    public ne(NativeAd.OnNativeAdLoadedListener listener) {
         this.a = listener;
     }
 }

@@ -7,18 +7,18 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.LoadAdError;
 
-import c.e.b.b.a.c_2;
-import c.e.b.b.a.o;
-
-public class AdManagerAdView extends c.e.b.b.a.v.b_2 {
+public class AdManagerAdView extends FrameLayout {
     private AdSize adSize;
     private String adUnitId;
-    private c_2 listener;
+    private AdListener listener;
 
     public AdManagerAdView(Context context) {
         super(context);
@@ -32,13 +32,13 @@ public class AdManagerAdView extends c.e.b.b.a.v.b_2 {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            o error = o.forUnit(adUnitId);
+            LoadAdError error = LoadAdError.forUnit(adUnitId);
             if (error == null) {
                 TextView banner = new TextView(getContext());
                 banner.setText("Sample banner ad");
@@ -51,8 +51,8 @@ public class AdManagerAdView extends c.e.b.b.a.v.b_2 {
                 addView(banner);
             }
             if (listener == null) return;
-            if (error == null) listener.z();
-            else listener.u(error);
+            if (error == null) listener.onAdLoaded();
+            else listener.onAdFailedToLoad(error);
         });
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for what Google Mobile Ads' interstitial and app-open ads share: no ad network is
-// reachable here, so showing one puts a plain full-screen dialog up and reports shown, then takes
+// Stand-in for what Google Mobile Ads' interstitial and app-open ads share (a class of the
+// stand-in's own, not of the SDK): no ad network is reachable here, so showing one puts a plain full-screen dialog up and reports shown, then takes
 // it down and reports dismissed, each on a later main-looper turn.
-package c.e.b.b.a;
+package com.google.android.gms.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -12,15 +12,14 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 public abstract class FullScreenAd {
-    private m callback;
+    private FullScreenContentCallback callback;
 
-    /** Sets the full-screen content callback. */
-    public void b(m callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     /** Shows the ad over the activity. */
-    public void c(Activity activity) {
+    public void show(Activity activity) {
         TextView content = new TextView(activity);
         content.setText("Sample full-screen ad");
         content.setGravity(Gravity.CENTER);
@@ -30,10 +29,10 @@ public abstract class FullScreenAd {
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(() -> {
             dialog.show();
-            if (callback != null) callback.c();
+            if (callback != null) callback.onAdShowedFullScreenContent();
             handler.post(() -> {
                 dialog.dismiss();
-                if (callback != null) callback.a();
+                if (callback != null) callback.onAdDismissedFullScreenContent();
             });
         });
     }
