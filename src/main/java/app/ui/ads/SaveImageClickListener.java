@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import d.a.e_2;
+import dmax.dialog.SpotsDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -60,7 +60,7 @@ public final class SaveImageClickListener implements View.OnClickListener {
             activity.overlayPanel.setVisibility(View.GONE);
             activity.stickerPanel.setVisibility(View.GONE);
             activity.toolPanel.setVisibility(View.GONE);
-            e_2 spotsDialog = new e_2(activity, R.style.SpotsDialogDefault);
+            SpotsDialog spotsDialog = new SpotsDialog(activity, R.style.SpotsDialogDefault);
             DialogDismissThread dialogDismissThread = new DialogDismissThread(activity, spotsDialog);
             dialogDismissThread.start();
 
