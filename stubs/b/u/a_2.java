@@ -2,11 +2,11 @@
 // no registry reachable here.
 package b.u;
 
-import c.c.a.h.c_2;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
 
 public class a_2 {
     /** The wheel renderer; there is one kind here, whatever the wheel type. */
-    public static c_2 o(int wheelType) {
-        return new c_2();
+    public static ColorWheelRenderer o(int wheelType) {
+        return new ColorWheelRenderer();
     }
 }

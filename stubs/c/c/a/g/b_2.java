@@ -4,17 +4,20 @@ package c.c.a.g;
 
 import android.content.DialogInterface;
 
-public class b_2 implements DialogInterface.OnClickListener {
-    private final c_2 builder;
-    private final a_2 listener;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 
-    public b_2(c_2 builder, a_2 listener) {
+public class b_2 implements DialogInterface.OnClickListener {
+    private final ColorPickerDialogBuilder builder;
+    private final ColorPickerClickListener listener;
+
+    public b_2(ColorPickerDialogBuilder builder, ColorPickerClickListener listener) {
         this.builder = builder;
         this.listener = listener;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        listener.a(dialog, builder.c.getSelectedColor(), builder.c.o);
+        listener.onClick(dialog, builder.colorPickerView.getSelectedColor(), builder.colorPickerView.initialColors);
     }
 }

@@ -10,7 +10,12 @@ import androidx.appcompat.app.AlertDialog;
 import b.u.a_2;
 
 import c.c.a.g.b_2;
-import c.c.a.g.c_2;
+
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+import com.flask.colorpicker.slider.AlphaSlider;
+import com.flask.colorpicker.slider.LightnessSlider;
 
 import zennelio.photoframe2k20.eidphotoeditor2k20.R;
 import zennelio.photoframe2k20.eidphotoeditor2k20.Text_screenActivity;
@@ -30,49 +35,49 @@ public final class ColorPickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        c_2 builder = new c_2(this.activity);
-        builder.a.setTitle("Choose color");
+        ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(this.activity);
+        builder.dialogBuilder.setTitle("Choose color");
         // Seeds the picker with the activity's current text color as its initial value.
-        builder.g[0] = this.activity.textColor;
-        c.c.a.h.c_2 renderer = a_2.o(1);
-        builder.c.setRenderer(renderer);
-        builder.c.setDensity(12);
-        builder.c.y.add(new TextColorListener(this.activity));
+        builder.initialColor[0] = this.activity.textColor;
+        ColorWheelRenderer renderer = a_2.o(1);
+        builder.colorPickerView.setRenderer(renderer);
+        builder.colorPickerView.setDensity(12);
+        builder.colorPickerView.colorChangedListeners.add(new TextColorListener(this.activity));
         TextFieldListener okAction = new TextFieldListener(this.activity, colorPreview);
-        AlertDialog.Builder dialogBuilder = builder.a;
+        AlertDialog.Builder dialogBuilder = builder.dialogBuilder;
         b_2 okListener = new b_2(builder, okAction);
         dialogBuilder.setPositiveButton("ok", okListener);
         dialogBuilder.setNegativeButton("cancel", EmptyDialogClickListener.INSTANCE);
         Context context = dialogBuilder.getContext();
 
         // select the initial color in the picker
-        c.c.a.c_2 pickerView = builder.c;
-        Integer[] initialColors = builder.g;
+        ColorPickerView pickerView = builder.colorPickerView;
+        Integer[] initialColors = builder.initialColor;
         // The returned index is used to read initialColors directly, so it has to be a valid index
         // into that array.
-        int selectedIndex = builder.c(initialColors);
-        pickerView.o = initialColors;
-        pickerView.p = selectedIndex;
+        int selectedIndex = builder.getStartOffset(initialColors);
+        pickerView.initialColors = initialColors;
+        pickerView.colorSelection = selectedIndex;
         Integer selectedColor = initialColors[selectedIndex];
         // An empty slot in the array falls back to -1, which is the int form of opaque white.
-        pickerView.c(selectedColor == null ? -1 : selectedColor, true);
+        pickerView.setColor(selectedColor == null ? -1 : selectedColor, true);
 
         // -1 is MATCH_PARENT, so the slider fills the dialog width.
-        LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(-1, c_2.a(context, R.dimen.default_slider_height));
-        (builder.d = new c.c.a.i.c_2(context)).setLayoutParams(lightnessParams);
-        builder.b.addView(builder.d);
-        builder.c.setLightnessSlider(builder.d);
+        LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(-1, ColorPickerDialogBuilder.getDimensionAsPx(context, R.dimen.default_slider_height));
+        (builder.lightnessSlider = new LightnessSlider(context)).setLayoutParams(lightnessParams);
+        builder.pickerContainer.addView(builder.lightnessSlider);
+        builder.colorPickerView.setLightnessSlider(builder.lightnessSlider);
         // The lightness slider must be attached to the picker before its color is set, so it
         // starts from the same color as the picker.
-        builder.d.setColor(builder.b(builder.g));
+        builder.lightnessSlider.setColor(builder.getStartColor(builder.initialColor));
 
-        LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(-1, c_2.a(context, R.dimen.default_slider_height));
-        (builder.e = new c.c.a.i.b_2(context)).setLayoutParams(alphaParams);
-        builder.b.addView(builder.e);
-        builder.c.setAlphaSlider(builder.e);
-        builder.e.setColor(builder.b(builder.g));
+        LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(-1, ColorPickerDialogBuilder.getDimensionAsPx(context, R.dimen.default_slider_height));
+        (builder.alphaSlider = new AlphaSlider(context)).setLayoutParams(alphaParams);
+        builder.pickerContainer.addView(builder.alphaSlider);
+        builder.colorPickerView.setAlphaSlider(builder.alphaSlider);
+        builder.alphaSlider.setColor(builder.getStartColor(builder.initialColor));
 
         // Builds the dialog only after both sliders are added, so they appear in it.
-        builder.a.create().show();
+        builder.dialogBuilder.create().show();
     }
 }

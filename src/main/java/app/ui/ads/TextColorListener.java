@@ -1,13 +1,13 @@
 package app.ui.ads;
 
-import c.c.a.e_2;
+import com.flask.colorpicker.OnColorChangedListener;
 
 import zennelio.photoframe2k20.eidphotoeditor2k20.Text_screenActivity;
 
 /**
  * Records the picked color for the text result.
  */
-public final class TextColorListener implements e_2 {
+public final class TextColorListener implements OnColorChangedListener {
     public final Text_screenActivity activity;
 
     public TextColorListener(Text_screenActivity activity) {
@@ -15,7 +15,7 @@ public final class TextColorListener implements e_2 {
     }
 
     @Override
-    public final void a(int color) {
+    public final void onColorChanged(int color) {
         // Stored only; the preview text color does not change here.
         activity.textColor = color;
     }

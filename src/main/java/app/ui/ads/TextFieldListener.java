@@ -3,14 +3,14 @@ package app.ui.ads;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import c.c.a.g.a_2;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
 
 import zennelio.photoframe2k20.eidphotoeditor2k20.Text_screenActivity;
 
 /**
  * Colours the preview text with the colour picked when the picker's ok is pressed.
  */
-public class TextFieldListener  implements a_2 {
+public class TextFieldListener  implements ColorPickerClickListener {
 
     public final Text_screenActivity activity;
     public final TextView view;
@@ -21,7 +21,7 @@ public class TextFieldListener  implements a_2 {
     }
 
     @Override
-    public void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+    public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
         view.setTextColor(selectedColor);
     }
 

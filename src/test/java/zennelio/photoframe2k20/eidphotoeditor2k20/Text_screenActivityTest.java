@@ -65,7 +65,7 @@ public class Text_screenActivityTest {
         activity.findViewById(R.id.color_p).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         idle();
-        View wheel = find(dialog.getWindow().getDecorView(), c.c.a.c_2.class);
+        View wheel = find(dialog.getWindow().getDecorView(), com.flask.colorpicker.ColorPickerView.class);
         tap(wheel, wheel.getWidth() / 2f, wheel.getHeight() - 1);
         int picked = activity.textColor;
         assertNotEquals(Color.WHITE, picked);

@@ -1,6 +1,6 @@
-// Stand-in for the colour picker library's slider (decompiled name): that library is on no registry
-// reachable here. A bar from the colour's low end to its high end; a touch sets the value 0..1.
-package c.c.a.i;
+// Stand-in for the colour picker library's slider: that library is on no registry reachable here. A
+// bar from the colour's low end to its high end; a touch sets the value 0..1.
+package com.flask.colorpicker.slider;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -10,13 +10,15 @@ import android.graphics.Shader;
 import android.view.MotionEvent;
 import android.view.View;
 
-public abstract class a_2 extends View {
-    public c.c.a.c_2 picker;
+import com.flask.colorpicker.ColorPickerView;
+
+public abstract class AbsCustomSlider extends View {
+    public ColorPickerView picker;
     protected int color;
     protected float value = 1f;
     private final Paint paint = new Paint();
 
-    public a_2(Context context) {
+    public AbsCustomSlider(Context context) {
         super(context);
     }
 

@@ -1,7 +1,7 @@
-// Stand-in for the colour picker library's ColorPickerView (decompiled name): that library is on no
-// registry reachable here. A touch on the wheel picks hue (angle) and saturation (distance); the
-// lightness and alpha sliders set the rest.
-package c.c.a;
+// Stand-in for the colour picker library's ColorPickerView: that library is on no registry
+// reachable here. A touch on the wheel picks hue (angle) and saturation (distance); the lightness
+// and alpha sliders set the rest.
+package com.flask.colorpicker;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -9,28 +9,32 @@ import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+import com.flask.colorpicker.slider.AlphaSlider;
+import com.flask.colorpicker.slider.LightnessSlider;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class c_2 extends View {
+public class ColorPickerView extends View {
     /** Listeners told of each change. */
-    public final List<e_2> y = new ArrayList<>();
+    public final List<OnColorChangedListener> colorChangedListeners = new ArrayList<>();
     /** The initial colours and the selected one's index. */
-    public Integer[] o;
-    public int p;
+    public Integer[] initialColors;
+    public int colorSelection;
 
-    private c.c.a.h.c_2 renderer;
+    private ColorWheelRenderer renderer;
     private int density = 10;
     private final float[] hsv = {0f, 0f, 1f};
     private float alpha = 1f;
-    private c.c.a.i.c_2 lightnessSlider;
-    private c.c.a.i.b_2 alphaSlider;
+    private LightnessSlider lightnessSlider;
+    private AlphaSlider alphaSlider;
 
-    public c_2(Context context) {
+    public ColorPickerView(Context context) {
         super(context);
     }
 
-    public void setRenderer(c.c.a.h.c_2 renderer) {
+    public void setRenderer(ColorWheelRenderer renderer) {
         this.renderer = renderer;
     }
 
@@ -38,12 +42,12 @@ public class c_2 extends View {
         this.density = density;
     }
 
-    public void setLightnessSlider(c.c.a.i.c_2 slider) {
+    public void setLightnessSlider(LightnessSlider slider) {
         lightnessSlider = slider;
         slider.picker = this;
     }
 
-    public void setAlphaSlider(c.c.a.i.b_2 slider) {
+    public void setAlphaSlider(AlphaSlider slider) {
         alphaSlider = slider;
         slider.picker = this;
     }
@@ -53,7 +57,7 @@ public class c_2 extends View {
     }
 
     /** Selects the colour, moving the sliders to it when asked. */
-    public void c(int color, boolean updateSliders) {
+    public void setColor(int color, boolean updateSliders) {
         Color.colorToHSV(color, hsv);
         alpha = Color.alpha(color) / 255f;
         if (updateSliders) updateSliders();
@@ -73,7 +77,7 @@ public class c_2 extends View {
     private void changed() {
         updateSliders();
         invalidate();
-        for (e_2 listener : y) listener.a(getSelectedColor());
+        for (OnColorChangedListener listener : colorChangedListeners) listener.onColorChanged(getSelectedColor());
     }
 
     private void updateSliders() {

@@ -1,13 +1,13 @@
-// Stand-in for the colour picker library's wheel renderer (decompiled name): that library is on no
-// registry reachable here. It paints density rings of all hues, saturation rising outwards.
-package c.c.a.h;
+// Stand-in for the colour picker library's wheel renderer: that library is on no registry reachable
+// here. It paints density rings of all hues, saturation rising outwards.
+package com.flask.colorpicker.renderer;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.SweepGradient;
 
-public class c_2 {
+public class ColorWheelRenderer {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public void draw(Canvas canvas, float cx, float cy, float radius, int density, float lightness) {

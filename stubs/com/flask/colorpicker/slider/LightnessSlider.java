@@ -1,12 +1,12 @@
-// Stand-in for the colour picker library's LightnessSlider (decompiled name): that library is on no
-// registry reachable here.
-package c.c.a.i;
+// Stand-in for the colour picker library's LightnessSlider: that library is on no registry
+// reachable here.
+package com.flask.colorpicker.slider;
 
 import android.content.Context;
 import android.graphics.Color;
 
-public class c_2 extends a_2 {
-    public c_2(Context context) {
+public class LightnessSlider extends AbsCustomSlider {
+    public LightnessSlider(Context context) {
         super(context);
     }
 

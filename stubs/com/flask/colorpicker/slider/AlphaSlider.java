@@ -1,12 +1,12 @@
-// Stand-in for the colour picker library's AlphaSlider (decompiled name): that library is on no
-// registry reachable here.
-package c.c.a.i;
+// Stand-in for the colour picker library's AlphaSlider: that library is on no registry reachable
+// here.
+package com.flask.colorpicker.slider;
 
 import android.content.Context;
 import android.graphics.Color;
 
-public class b_2 extends a_2 {
-    public b_2(Context context) {
+public class AlphaSlider extends AbsCustomSlider {
+    public AlphaSlider(Context context) {
         super(context);
     }
 
