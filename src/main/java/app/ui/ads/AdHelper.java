@@ -32,10 +32,10 @@ import zennelio.photoframe2k20.eidphotoeditor2k20.R;
  * must be set before any of those callbacks run.
  */
 public class AdHelper {
-    public static String adId = "";
-    public static String adUnitId = "";
-    public static String interstitialUnitId = "";
+    public static String appOpenUnitId = "";
     public static String nativeUnitId = "";
+    public static String interstitialUnitId = "";
+    public static String bannerUnitId = "";
 
     /**
      * Delay in milliseconds before reloading an interstitial. It must hold a parseable long, and
@@ -49,13 +49,13 @@ public class AdHelper {
         View adView = LayoutInflater.from(activity).inflate(R.layout.nativeads_card,ad_container,false);
         // Unlike loadBannerAd, the container is made visible before the ad arrives.
         ad_container.setVisibility(View.VISIBLE);
-        String unitId = adUnitId;
+        String unitId = nativeUnitId;
         // Throws if activity is null, before any loader work starts.
         c.e.b.b.d.k.q(activity, "context cannot be null");
         ol2 client = zl2.a.c;
         ab adapterFactory = new ab();
-        // Builds a native ad loader for adUnitId. All three native loaders share this sequence and
-        // differ only in layout and renderer.
+        // Builds a native ad loader for nativeUnitId. All three native loaders share this sequence
+        // and differ only in layout and renderer.
         mm2 loaderBuilder = (mm2) new wl2(client, activity, unitId, adapterFactory).b(activity, false);
         NativeCardRenderer renderer = new NativeCardRenderer(ad_container, adView, activity);
         try {
@@ -78,7 +78,7 @@ public class AdHelper {
     public static void loadBigNativeAd(final Activity activity, final RelativeLayout ad_container) {
         View adView = LayoutInflater.from(activity).inflate(R.layout.google_native_big,ad_container,false);
         ad_container.setVisibility(View.VISIBLE);
-        String unitId = adUnitId;
+        String unitId = nativeUnitId;
         c.e.b.b.d.k.q(activity, "context cannot be null");
         ol2 client = zl2.a.c;
         ab adapterFactory = new ab();
@@ -103,7 +103,7 @@ public class AdHelper {
     public static void loadBannerAd(final Activity activity, final RelativeLayout ad_container){
         // The container stays hidden here; BannerNativeRenderer shows it once an ad arrives.
         View adView = LayoutInflater.from(activity).inflate(R.layout.bannerads_card,ad_container,false);
-        String unitId = adUnitId;
+        String unitId = nativeUnitId;
         c.e.b.b.d.k.q(activity, "context cannot be null");
         ol2 client = zl2.a.c;
         ab adapterFactory = new ab();

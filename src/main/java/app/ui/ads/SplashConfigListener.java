@@ -31,15 +31,13 @@ public final class SplashConfigListener implements OnCompleteListener<Boolean> {
         // On failure no ad ids are set and no ad is requested, so nothing here leaves the splash
         // screen.
         if (task.isSuccessful()) {
-            // Each AdHelper field takes the value stored under the key named next to it, whatever
-            // the field is called.
-            AdHelper.adUnitId = remoteConfig.getString("GOOGLE_NATIVE_ID");
+            AdHelper.nativeUnitId = remoteConfig.getString("GOOGLE_NATIVE_ID");
             AdHelper.interstitialUnitId = remoteConfig.getString("GOOGLE_INTERSTITIAL_ID");
-            AdHelper.adId = remoteConfig.getString("GOOGLE_APP_OPEN_ID");
-            AdHelper.nativeUnitId = remoteConfig.getString("GOOGLE_BANNER_ID");
+            AdHelper.appOpenUnitId = remoteConfig.getString("GOOGLE_APP_OPEN_ID");
+            AdHelper.bannerUnitId = remoteConfig.getString("GOOGLE_BANNER_ID");
             AdHelper.adDelay = remoteConfig.getString("AD_DELAY");
             MyApplication application = MyApplication.getInstance();
-            String str = AdHelper.adId;
+            String str = AdHelper.appOpenUnitId;
             AdRequest adRequest = new AdRequest.Builder().build();
             AppOpenAdLoader callback = new AppOpenAdLoader(activity);
             // The ad loaded with the app-open id read just above reports to AppOpenAdLoader.

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
- * Shows an app-open ad for AdHelper.adId each time the app comes back to the front.
+ * Shows an app-open ad for AdHelper.appOpenUnitId each time the app comes back to the front.
  */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     private static AppOpenManager current;
@@ -35,7 +35,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         currentActivity = activity;
         if (inBackground) {
             inBackground = false;
-            AppOpenAd.load(application, AdHelper.adId, new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenAd.AppOpenAdLoadCallback() {
+            AppOpenAd.load(application, AdHelper.appOpenUnitId, new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError error) {
                     Log.e("AppOpenManager", error.getMessage());

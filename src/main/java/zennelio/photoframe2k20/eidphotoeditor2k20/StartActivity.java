@@ -104,7 +104,7 @@ public class StartActivity extends AppCompatActivity {
         int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSizes(adSize);
-        adView.setAdUnitId(AdHelper.nativeUnitId);
+        adView.setAdUnitId(AdHelper.bannerUnitId);
         AdRequest adRequest = new AdManagerAdRequest.Builder().build();
 
         adView.loadAd(adRequest);

@@ -63,7 +63,7 @@ public class AdsTest {
 
     @Test
     public void anEmptyNativeIdLeavesTheContainersEmpty() {
-        AdHelper.adUnitId = "";
+        AdHelper.nativeUnitId = "";
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         idle();
         assertEquals(0, ((RelativeLayout) start.findViewById(R.id.native_id)).getChildCount());

@@ -48,8 +48,8 @@ public class SplashActivityTest {
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
 
-        assertEquals("app-open-unit", AdHelper.adId);
-        assertEquals("native-unit", AdHelper.adUnitId);
+        assertEquals("app-open-unit", AdHelper.appOpenUnitId);
+        assertEquals("native-unit", AdHelper.nativeUnitId);
         assertEquals("30000", AdHelper.adDelay);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -77,15 +77,15 @@ public class SplashActivityTest {
     public void aFailedFetchStaysAndAMissingAppOpenIdStillOpensMain() {
         offline();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        AdHelper.adId = "before";
+        AdHelper.appOpenUnitId = "before";
         new SplashConfigListener(splash, new FirebaseRemoteConfig()).onComplete(Tasks.forException(new Exception("offline")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("before", AdHelper.adId);
+        assertEquals("before", AdHelper.appOpenUnitId);
         assertNull(shadowOf(splash).getNextStartedActivity());
 
         new SplashConfigListener(splash, new FirebaseRemoteConfig()).onComplete(Tasks.forResult(true));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals("", AdHelper.adId);
+        assertEquals("", AdHelper.appOpenUnitId);
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }

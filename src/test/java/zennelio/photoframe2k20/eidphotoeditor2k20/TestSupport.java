@@ -28,10 +28,10 @@ import app.ui.ads.AdHelper;
 /** What the tests share: the ad ids remote config gives, the main looper, the next screen. */
 final class TestSupport {
     static void adIds() {
-        AdHelper.adUnitId = "native-unit";
-        AdHelper.nativeUnitId = "banner-unit";
+        AdHelper.nativeUnitId = "native-unit";
+        AdHelper.bannerUnitId = "banner-unit";
         AdHelper.interstitialUnitId = "interstitial-unit";
-        AdHelper.adId = "app-open-unit";
+        AdHelper.appOpenUnitId = "app-open-unit";
         AdHelper.adDelay = "30000";
         AdHelper.interstitialAd = null;
     }
