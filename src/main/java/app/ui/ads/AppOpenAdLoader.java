@@ -6,8 +6,6 @@ import android.util.Log;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import java.util.Objects;
-
 import zennelio.photoframe2k20.eidphotoeditor2k20.SplashActivity;
 
 /**
@@ -25,8 +23,6 @@ public class AppOpenAdLoader extends AppOpenAd.AppOpenAdLoadCallback {
         Log.e("LLL_App_Open : ", "Failed");
         // On failure the ad is cleared and MainActivity opens after 200 ms.
         SplashActivity.appOpenAd = null;
-        SplashActivity activity = this.activity;
-        Objects.requireNonNull(activity);
         new Handler().postDelayed(new OpenMainRunnable(activity), 200);
     }
 
@@ -35,9 +31,8 @@ public class AppOpenAdLoader extends AppOpenAd.AppOpenAdLoadCallback {
         Log.e("LLL_App_Open : ", "Loaded");
         SplashActivity.appOpenAd = ad;
         Log.e("LLL_App_Open : ", "Loaded");
-        SplashAdCallback fullScreenContentCallback = new SplashAdCallback(this);
         // The callback is attached before showing, so closing the ad continues to MainActivity.
-        SplashActivity.appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+        SplashActivity.appOpenAd.setFullScreenContentCallback(new SplashAdCallback(this));
         if (SplashActivity.appOpenAd != null) {
             Log.e("LLL_App_Open : ", "Show");
             SplashActivity.appOpenAd.show(activity);

@@ -23,7 +23,7 @@ public final class CardColorListener implements Palette.PaletteAsyncListener {
 
    @Override
    public final void onGenerated(Palette it) {
-      CardView cardView = (CardView)this.adView.findViewById(R.id.call_to_action_card);
+      CardView cardView = this.adView.findViewById(R.id.call_to_action_card);
       int defaultColor = Color.parseColor("#ff0000");
       // The palette may lack this swatch, and that case is what the red default covers.
       Palette.Swatch swatch = it.getSwatchForTarget(Target.DARK_VIBRANT);

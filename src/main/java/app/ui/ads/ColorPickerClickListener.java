@@ -1,6 +1,7 @@
 package app.ui.ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -59,11 +60,10 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         pickerView.initialColors = initialColors;
         pickerView.colorSelection = selectedIndex;
         Integer selectedColor = initialColors[selectedIndex];
-        // An empty slot in the array falls back to -1, which is the int form of opaque white.
-        pickerView.setColor(selectedColor == null ? -1 : selectedColor, true);
+        // An empty slot in the array falls back to opaque white.
+        pickerView.setColor(selectedColor == null ? Color.WHITE : selectedColor, true);
 
-        // -1 is MATCH_PARENT, so the slider fills the dialog width.
-        LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(-1, ColorPickerDialogBuilder.getDimensionAsPx(context, R.dimen.default_slider_height));
+        LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ColorPickerDialogBuilder.getDimensionAsPx(context, R.dimen.default_slider_height));
         (builder.lightnessSlider = new LightnessSlider(context)).setLayoutParams(lightnessParams);
         builder.pickerContainer.addView(builder.lightnessSlider);
         builder.colorPickerView.setLightnessSlider(builder.lightnessSlider);
@@ -71,7 +71,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         // starts from the same color as the picker.
         builder.lightnessSlider.setColor(builder.getStartColor(builder.initialColor));
 
-        LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(-1, ColorPickerDialogBuilder.getDimensionAsPx(context, R.dimen.default_slider_height));
+        LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ColorPickerDialogBuilder.getDimensionAsPx(context, R.dimen.default_slider_height));
         (builder.alphaSlider = new AlphaSlider(context)).setLayoutParams(alphaParams);
         builder.pickerContainer.addView(builder.alphaSlider);
         builder.colorPickerView.setAlphaSlider(builder.alphaSlider);

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import java.util.Objects;
-
 import zennelio.photoframe2k20.eidphotoeditor2k20.ImageFullScreenActivity;
 
 /**
@@ -20,15 +18,12 @@ public final class ConfirmDeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ImageFullScreenActivity activity = this.activity;
-        Objects.requireNonNull(activity);
         // One listener serves both buttons; it acts only on the positive one.
         DeleteFileDialogListener deleteFileDialogListener = new DeleteFileDialogListener(activity);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        String str = "Delete this Photo?";
         // Sets the message, then the positive ("Yes") and negative ("No") button labels and
         // listeners.
-        builder.setMessage(str);
+        builder.setMessage("Delete this Photo?");
         builder.setPositiveButton("Yes", deleteFileDialogListener);
         builder.setNegativeButton("No", deleteFileDialogListener);
         builder.create().show();

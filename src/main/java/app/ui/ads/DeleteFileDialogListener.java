@@ -3,7 +3,6 @@ package app.ui.ads;
 import android.content.DialogInterface;
 
 import java.io.File;
-import java.util.Objects;
 
 import zennelio.photoframe2k20.eidphotoeditor2k20.ImageFullScreenActivity;
 
@@ -17,11 +16,9 @@ public final class DeleteFileDialogListener implements DialogInterface.OnClickLi
         this.activity = activity;
     }
 
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        ImageFullScreenActivity activity = this.activity;
-        Objects.requireNonNull(activity);
-        // -1 is DialogInterface.BUTTON_POSITIVE; any other button just closes the dialog.
-        if (i == -1) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        // Any other button just closes the dialog.
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             // Deletes the image at the current position and then closes the viewer, even when the
             // file was already gone.
             File file = new File(activity.filePaths[activity.position]);

@@ -3,8 +3,6 @@ package app.ui.ads;
 import android.app.Dialog;
 import android.view.View;
 
-import zennelio.photoframe2k20.eidphotoeditor2k20.MainActivity;
-
 /**
  * Closes the given dialog and does nothing else.
  */
@@ -17,9 +15,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
-        // The value read here is never used.
-        int i = MainActivity.requestCode;
         dialog.dismiss();
     }
 

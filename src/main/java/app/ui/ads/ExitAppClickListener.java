@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import zennelio.photoframe2k20.eidphotoeditor2k20.MainActivity;
-
 /**
  * Closes every activity in this task and then the exit dialog.
  */
@@ -20,9 +18,6 @@ public final class ExitAppClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity;
-        Dialog dialog = this.dialog;
-        int i = MainActivity.requestCode;
         // finishAffinity also closes activities below this one in the task, not just this screen.
         activity.finishAffinity();
         dialog.dismiss();

@@ -21,8 +21,6 @@ public final class FontItemClickListener implements AdapterView.OnItemClickListe
 
     @Override
     public final void onItemClick(AdapterView parent, View clickedView, int position, long id) {
-        Text_screenActivity activity = this.activity;
-        TextView view = this.view;
         // The previous font is saved first, so lastFontPath becomes non-null once any font is
         // tapped.
         activity.lastFontPath = activity.fontPath;

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import java.util.Objects;
-
 import zennelio.photoframe2k20.eidphotoeditor2k20.FrameListActivity;
 import zennelio.photoframe2k20.eidphotoeditor2k20.ImageEditActivity;
 
@@ -21,13 +19,10 @@ public final class FrameItemClickListener implements AdapterView.OnItemClickList
 
     @Override
     public final void onItemClick(AdapterView parent, View clickedView, int position, long id) {
-        FrameListActivity activity = this.activity;
-        Objects.requireNonNull(activity);
         activity.nextIntent = new Intent(activity, ImageEditActivity.class);
-        Intent myIntent = activity.nextIntent;
         // Position indexes frameItems directly, so the adapter order must match that list or the
         // wrong frame id is passed as "FrmID".
-        myIntent.putExtra("FrmID", activity.frameItems.get(position).resourceId);
+        activity.nextIntent.putExtra("FrmID", activity.frameItems.get(position).resourceId);
         activity.startActivity(activity.nextIntent);
     }
 

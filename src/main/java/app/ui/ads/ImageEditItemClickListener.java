@@ -22,9 +22,8 @@ public class ImageEditItemClickListener implements AdapterView.OnItemClickListen
         if (position == 0) {
             return;
         } else {
-            ImageEditActivity imageEditActivity = activity;
             // Positions from 1 upward index effectItems directly.
-            imageEditActivity.effectImage.setImageResource(imageEditActivity.effectItems.get(position).resourceId);
+            activity.effectImage.setImageResource(activity.effectItems.get(position).resourceId);
         }
     }
 }

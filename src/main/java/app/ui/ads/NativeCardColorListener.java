@@ -24,7 +24,7 @@ public final class NativeCardColorListener implements Palette.PaletteAsyncListen
 
    @Override
    public final void onGenerated(Palette it) {
-      CardView cardView = (CardView)this.nativeAdView.findViewById(R.id.call_to_action_card);
+      CardView cardView = this.nativeAdView.findViewById(R.id.call_to_action_card);
       int defaultColor = Color.parseColor("#ff0000");
       // A missing swatch gives null here, which selects the red default.
       Palette.Swatch swatch = it.getSwatchForTarget(Target.DARK_VIBRANT);

@@ -3,8 +3,6 @@ package app.ui.ads;
 import android.content.Intent;
 import android.view.View;
 
-import java.util.Objects;
-
 import zennelio.photoframe2k20.eidphotoeditor2k20.FrameListActivity;
 import zennelio.photoframe2k20.eidphotoeditor2k20.StartActivity;
 
@@ -20,8 +18,6 @@ public final class OpenFrameListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StartActivity activity = this.activity;
-        Objects.requireNonNull(activity);
         activity.nextIntent = new Intent(activity.getApplicationContext(), FrameListActivity.class);
         // AdHelper decides whether an ad is shown before the intent is started.
         AdHelper.showInterstitialAd(activity, activity.nextIntent);

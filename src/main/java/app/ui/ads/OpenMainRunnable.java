@@ -1,9 +1,6 @@
 package app.ui.ads;
 
-import android.app.Activity;
 import android.content.Intent;
-
-import java.util.Objects;
 
 import zennelio.photoframe2k20.eidphotoeditor2k20.MainActivity;
 import zennelio.photoframe2k20.eidphotoeditor2k20.SplashActivity;
@@ -19,8 +16,6 @@ public final class OpenMainRunnable implements Runnable {
     }
 
     public final void run() {
-        Activity activity = this.activity;
-        Objects.requireNonNull(activity);
         activity.startActivity(new Intent(activity, MainActivity.class));
         // Finishing the splash means Back from MainActivity does not return to it.
         activity.finish();

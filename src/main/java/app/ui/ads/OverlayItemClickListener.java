@@ -22,9 +22,8 @@ public class OverlayItemClickListener implements AdapterView.OnItemClickListener
         if (position == 0) {
             return;
         } else {
-            ImageEditActivity imageEditActivity = activity;
             // Positions from 1 upward index overlayItems directly.
-            imageEditActivity.overlayImage.setImageResource(imageEditActivity.overlayItems.get(position).resourceId);
+            activity.overlayImage.setImageResource(activity.overlayItems.get(position).resourceId);
         }
     }
 }

@@ -32,7 +32,6 @@ public final class SaveImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ImageEditActivity activity = this.activity;
         // Selection and sticker handles are hidden first so they are not drawn into the saved
         // image.
         activity.clearSelection();
@@ -116,9 +115,8 @@ public final class SaveImageClickListener implements View.OnClickListener {
             spinnerCircular.a = 1;
             spinnerCircular.b = "Loading Ads..";
             // The loading dialog is stored in AdHelper so ShowAdRunnable can reach it.
-            final c.f.a.c_2 progressDialog = AdHelper.loadingDialog;
-            progressDialog.k = spinnerCircular;
-            progressDialog.show();
+            AdHelper.loadingDialog.k = spinnerCircular;
+            AdHelper.loadingDialog.show();
             // With an interstitial ready, the share screen opens through ShowAdRunnable after 2000
             // ms; otherwise the dialog is closed and it opens at once.
             if (AdHelper.interstitialAd != null) {

@@ -4,11 +4,6 @@ import android.os.Handler;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.appopen.AppOpenAd;
-
-import java.util.Objects;
-
-import zennelio.photoframe2k20.eidphotoeditor2k20.SplashActivity;
 
 /**
  * Full-screen callback for the splash app-open ad.
@@ -22,10 +17,7 @@ public class SplashAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        SplashActivity activity = owner.activity;
-        AppOpenAd appOpenAd = SplashActivity.appOpenAd;
-        Objects.requireNonNull(activity);
-        new Handler().postDelayed(new OpenMainRunnable(activity), 200L);
+        new Handler().postDelayed(new OpenMainRunnable(owner.activity), 200L);
     }
 
     @Override

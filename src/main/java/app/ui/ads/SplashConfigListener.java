@@ -6,8 +6,6 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import java.util.Objects;
-
 import zennelio.photoframe2k20.eidphotoeditor2k20.MyApplication;
 import zennelio.photoframe2k20.eidphotoeditor2k20.SplashActivity;
 
@@ -25,9 +23,6 @@ public final class SplashConfigListener implements OnCompleteListener<Boolean> {
 
     @Override
     public final void onComplete(Task<Boolean> task) {
-        SplashActivity activity = this.activity;
-        FirebaseRemoteConfig remoteConfig = this.remoteConfig;
-        Objects.requireNonNull(activity);
         // On failure no ad ids are set and no ad is requested, so nothing here leaves the splash
         // screen.
         if (task.isSuccessful()) {
@@ -36,12 +31,9 @@ public final class SplashConfigListener implements OnCompleteListener<Boolean> {
             AdHelper.appOpenUnitId = remoteConfig.getString("GOOGLE_APP_OPEN_ID");
             AdHelper.bannerUnitId = remoteConfig.getString("GOOGLE_BANNER_ID");
             AdHelper.adDelay = remoteConfig.getString("AD_DELAY");
-            MyApplication application = MyApplication.getInstance();
-            String str = AdHelper.appOpenUnitId;
-            AdRequest adRequest = new AdRequest.Builder().build();
-            AppOpenAdLoader callback = new AppOpenAdLoader(activity);
             // The ad loaded with the app-open id read just above reports to AppOpenAdLoader.
-            AppOpenAd.load(application, str, adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, callback);
+            AppOpenAd.load(MyApplication.getInstance(), AdHelper.appOpenUnitId, new AdRequest.Builder().build(),
+                    AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenAdLoader(activity));
         }
     }
 

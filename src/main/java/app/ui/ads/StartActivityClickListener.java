@@ -3,8 +3,6 @@ package app.ui.ads;
 import android.content.Intent;
 import android.view.View;
 
-import java.util.Objects;
-
 import zennelio.photoframe2k20.eidphotoeditor2k20.FrameListActivity;
 import zennelio.photoframe2k20.eidphotoeditor2k20.StartActivity;
 
@@ -20,8 +18,6 @@ public final class StartActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FrameListActivity activity = this.activity;
-        Objects.requireNonNull(activity);
         // The intent is kept in nextIntent so the activity holds the last one it launched.
         activity.nextIntent = new Intent(activity, StartActivity.class);
         activity.startActivity(activity.nextIntent);

@@ -1,5 +1,6 @@
 package app.ui.ads;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -22,8 +23,6 @@ public final class TextConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View clickedView) {
-        Text_screenActivity activity = this.activity;
-        TextView view = this.view;
         // lastFontPath is set on each font tap, so the result is refused until a font has been
         // picked.
         if (activity.lastFontPath == null) {
@@ -37,8 +36,7 @@ public final class TextConfirmClickListener implements View.OnClickListener {
             bundle.putInt("color", activity.textColor);
             bundle.putString("fonts", activity.fontPath);
             intent.putExtras(bundle);
-            // -1 is Activity.RESULT_OK.
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
     }

@@ -5,5 +5,6 @@ package app.ui.ads;
  */
 public final class ThemeAttrs {
     // Attribute resource ids of a styleable
-    public static final int[] attributes = new int[]{16842976, 16843049, 16843685, 2130903395};
+    public static final int[] attributes = new int[]{android.R.attr.fadingEdgeLength, android.R.attr.divider,
+            android.R.attr.requiresFadingEdge, 2130903395};
 }

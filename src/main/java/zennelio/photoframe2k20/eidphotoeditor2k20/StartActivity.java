@@ -87,7 +87,7 @@ public class StartActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_start);
+        setContentView(R.layout.activity_start);
 
         RelativeLayout adContainerView = findViewById(R.id.native_id);
         AdHelper.loadNativeCard(this, adContainerView);

@@ -12,24 +12,24 @@ import app.ui.ads.adapter.StickerSet7;
 
 /**
  * Sticker picker. A tap returns the 0-based grid position to the caller under the key "abc", with
- * result -1 (RESULT_OK), then closes.
+ * RESULT_OK, then closes.
  */
 public class Sticker7Activity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_sticker7);
-        GridView gridView = (GridView) findViewById(R.id.gridView);
+        setContentView(R.layout.activity_sticker7);
+        GridView gridView = findViewById(R.id.gridView);
         gridView.setAdapter(new StickerSet7(this));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Reuses the launching intent, so any extras the caller sent come back along with
                 // "abc".
                 Intent intent = Sticker7Activity.this.getIntent();
                 Bundle bundle = new Bundle();
-                bundle.putInt("abc", i);
+                bundle.putInt("abc", position);
                 intent.putExtras(bundle);
-                Sticker7Activity.this.setResult(-1, intent);
+                Sticker7Activity.this.setResult(RESULT_OK, intent);
                 Sticker7Activity.this.finish();
             }
         });

@@ -25,7 +25,6 @@ public class Text_screenActivity extends Activity {
      * Only fontPath gets the initializer; lastFontPath starts as null.
      */
     public String lastFontPath, fontPath = "fonts_01.TTF";
-    public static int currentState, requestCode;
 
     public static final int defaultIndex = 0;
     public int textColor = Color.WHITE;
@@ -36,14 +35,14 @@ public class Text_screenActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_text_screen);
-        final TextView textView = (TextView) findViewById(R.id.edited_text);
-        this.editText = (EditText) findViewById(R.id.text_h);
-        this.fontStyleButton = (ImageView) findViewById(R.id.font_style);
-        this.colorButton = (ImageView) findViewById(R.id.color_p);
-        this.doneButton = (ImageView) findViewById(R.id.done);
-        this.closeButton = (ImageView) findViewById(R.id.close);
-        final GridView gridView = (GridView) findViewById(R.id.fontstyle);
+        setContentView(R.layout.activity_text_screen);
+        final TextView textView = findViewById(R.id.edited_text);
+        this.editText = findViewById(R.id.text_h);
+        this.fontStyleButton = findViewById(R.id.font_style);
+        this.colorButton = findViewById(R.id.color_p);
+        this.doneButton = findViewById(R.id.done);
+        this.closeButton = findViewById(R.id.close);
+        final GridView gridView = findViewById(R.id.fontstyle);
         // The font grid starts hidden, and its visibility is handed to GridToggleClickListener.
         gridView.setVisibility(View.GONE);
         fontStyleButton.setOnClickListener(new GridToggleClickListener(gridView));
@@ -61,10 +60,10 @@ public class Text_screenActivity extends Activity {
                 }
             }
 
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
             }
 
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
             }
         });
 
