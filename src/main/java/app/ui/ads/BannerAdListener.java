@@ -30,10 +30,10 @@ public class BannerAdListener extends AdListener {
 
     @SuppressLint("LongLogTag")
     @Override
-    public void onAdFailedToLoad(LoadAdError i) {
-        Log.e("LLL_GoogleBanner : ","Failed..."+i.getMessage());
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.e("LLL_GoogleBanner : ","Failed..."+error.getMessage());
         // Both log tags exceed the usual 23-character limit, which the SuppressLint annotation
         // allows.
-        Log.e("LLL_GoogleBanner_Fail : ",String.valueOf(i.toString()+"           "+i.getMessage()));
+        Log.e("LLL_GoogleBanner_Fail : ",String.valueOf(error.toString()+"           "+error.getMessage()));
     }
 }

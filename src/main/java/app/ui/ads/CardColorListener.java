@@ -22,11 +22,11 @@ public final class CardColorListener implements Palette.PaletteAsyncListener {
    }
 
    @Override
-   public final void onGenerated(Palette it) {
+   public final void onGenerated(Palette palette) {
       CardView cardView = this.adView.findViewById(R.id.call_to_action_card);
       int defaultColor = Color.parseColor("#ff0000");
       // The palette may lack this swatch, and that case is what the red default covers.
-      Palette.Swatch swatch = it.getSwatchForTarget(Target.DARK_VIBRANT);
+      Palette.Swatch swatch = palette.getSwatchForTarget(Target.DARK_VIBRANT);
       cardView.setCardBackgroundColor(swatch != null ? swatch.getRgb() : defaultColor);
 
    }

@@ -35,7 +35,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(this.activity);
         builder.dialogBuilder.setTitle("Choose color");
         // Seeds the picker with the activity's current text color as its initial value.

@@ -8,7 +8,7 @@ public final class FinishClickListener implements View.OnClickListener {
     public final Text_screenActivity activity;
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         // Closes the screen this listener was built with.
         this.activity.finish();
     }

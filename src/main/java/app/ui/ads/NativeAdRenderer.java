@@ -20,7 +20,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
    public final boolean showIcon;
 
    @Override
-   public final void onNativeAdLoaded(NativeAd it) {
+   public final void onNativeAdLoaded(NativeAd ad) {
       // Removes earlier views so repeated loads do not stack ads.
       this.adContainer.removeAllViews();
       this.adContainer.addView(this.adView);
@@ -32,11 +32,11 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
       adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
       adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
-      ((TextView)adView.getHeadlineView()).setText(it.getHeadline());
-      ((TextView)adView.getBodyView()).setText(it.getBody());
-      ((TextView)adView.getCallToActionView()).setText(it.getCallToAction());
+      ((TextView)adView.getHeadlineView()).setText(ad.getHeadline());
+      ((TextView)adView.getBodyView()).setText(ad.getBody());
+      ((TextView)adView.getCallToActionView()).setText(ad.getCallToAction());
 
-      NativeAd.Image icon = it.getIcon();
+      NativeAd.Image icon = ad.getIcon();
       if (icon == null) {
          // INVISIBLE keeps the icon's space so the layout does not shift.
          adView.getIconView().setVisibility(View.INVISIBLE);
@@ -49,7 +49,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
          adView.getIconView().setVisibility(View.VISIBLE);
       }
       // Registering the ad must come after the asset views are bound so they are tracked.
-      adView.setNativeAd(it);
+      adView.setNativeAd(ad);
    }
 
    public NativeAdRenderer(RelativeLayout adContainer, View adView, boolean showIcon) {

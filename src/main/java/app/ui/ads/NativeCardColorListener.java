@@ -23,11 +23,11 @@ public final class NativeCardColorListener implements Palette.PaletteAsyncListen
    }
 
    @Override
-   public final void onGenerated(Palette it) {
+   public final void onGenerated(Palette palette) {
       CardView cardView = this.nativeAdView.findViewById(R.id.call_to_action_card);
       int defaultColor = Color.parseColor("#ff0000");
       // A missing swatch gives null here, which selects the red default.
-      Palette.Swatch swatch = it.getSwatchForTarget(Target.DARK_VIBRANT);
+      Palette.Swatch swatch = palette.getSwatchForTarget(Target.DARK_VIBRANT);
       cardView.setCardBackgroundColor(swatch != null ? swatch.getRgb() : defaultColor);
 
    }
