@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdRequest;
@@ -64,8 +65,7 @@ public class StartActivity extends AppCompatActivity {
         actionbb.putParcelable("android.support.customtabs.customaction.PENDING_INTENT", pendingIntent);
         customTabsIntent.putExtra("android.support.customtabs.extra.ACTION_BUTTON_BUNDLE", actionbb);
         customTabsIntent.putExtra("android.support.customtabs.extra.TINT_ACTION_BUTTON", true);
-        // 1 asks the tab to show the page title in the toolbar.
-        customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+        customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", CustomTabsIntent.SHOW_PAGE_TITLE);
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
 
